@@ -1,0 +1,10 @@
+package app.presenter;
+
+import app.mvp.BaseView;
+
+public interface RequestView extends BaseView {
+    /**
+     * Called with no payload after a successful request. Failures go through showError instead.
+     */
+    public void onDataLoaded();
+}
