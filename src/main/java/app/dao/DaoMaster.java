@@ -8,12 +8,16 @@ import com.belnorex.wellcome.greendaodb.MsgListEntityDao;
 import com.belnorex.wellcome.greendaodb.NewDateEntityDao;
 import com.belnorex.wellcome.greendaodb.UserEntityDao;
 
-import i.a.b.h.d_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /** 
  * Master of DAO (schema version 1): knows all DAOs.
 */
-public class DaoMaster extends i.a.b.b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this sends existing databases through DevOpenHelper's upgrade, which drops all
      * tables and their data.
@@ -21,7 +25,7 @@ public class DaoMaster extends i.a.b.b_2 {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(i.a.b.h.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // Every DAO listed here must also appear in dropAllTables, in the constructor and in
         // DaoSession. If one is missing, its table or config will not exist.
         MessageEntityDao.createTable(db, ifNotExists);
@@ -31,21 +35,21 @@ public class DaoMaster extends i.a.b.b_2 {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(i.a.b.h.a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         MessageEntityDao.dropTable(db, ifExists);
         MsgListEntityDao.dropTable(db, ifExists);
         NewDateEntityDao.dropTable(db, ifExists);
         UserEntityDao.dropTable(db, ifExists);
     }
     
-    public static abstract class OpenHelper extends i.a.b.h.b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
             super(context, name, factory, SCHEMA_VERSION);
         }
 
         /** Creates all tables. */
         @Override
-        public void a(i.a.b.h.a_2 db) {
+        public void onCreate(Database db) {
             // Tables are created without an if-not-exists guard, so this expects none of them to
             // exist yet.
             createAllTables(db, false);
@@ -60,32 +64,36 @@ public class DaoMaster extends i.a.b.b_2 {
 
         /** Upgrades by dropping and recreating all tables. */
         @Override
-        public void a(i.a.b.h.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // With ifExists set, a missing table does not stop the drop. The tables are then
             // recreated empty at the new version.
             dropAllTables(db, true);
-            a(db);
+            onCreate(db);
         }
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new d_2(db));
+        this(new StandardDatabase(db));
     }
 
     /**
      * Each DAO class registered here gets a config entry that DaoSession later looks up by class.
      */
-    public DaoMaster(i.a.b.h.a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
-        a(MessageEntityDao.class);
-        a(MsgListEntityDao.class);
-        a(NewDateEntityDao.class);
-        a(UserEntityDao.class);
+        registerDaoClass(MessageEntityDao.class);
+        registerDaoClass(MsgListEntityDao.class);
+        registerDaoClass(NewDateEntityDao.class);
+        registerDaoClass(UserEntityDao.class);
     }
 
     public DaoSession newSession() {
-        return new DaoSession(a, i.a.b.i.d_2.Session, b);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
     
 }

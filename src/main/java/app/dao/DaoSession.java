@@ -10,17 +10,20 @@ import com.belnorex.wellcome.greendaodb.MsgListEntityDao;
 import com.belnorex.wellcome.greendaodb.NewDateEntityDao;
 import com.belnorex.wellcome.greendaodb.UserEntityDao;
 
-import i.a.b.c_2;
-import i.a.b.i.d_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Map;
 
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    public final i.a.b.j.a_2 messageEntityDaoConfig;
-    public final i.a.b.j.a_2 msgListEntityDaoConfig;
-    public final i.a.b.j.a_2 newDateEntityDaoConfig;
-    public final i.a.b.j.a_2 userEntityDaoConfig;
+    public final DaoConfig messageEntityDaoConfig;
+    public final DaoConfig msgListEntityDaoConfig;
+    public final DaoConfig newDateEntityDaoConfig;
+    public final DaoConfig userEntityDaoConfig;
 
     public final MessageEntityDao messageEntityDao;
     public final MsgListEntityDao msgListEntityDao;
@@ -30,24 +33,24 @@ public class DaoSession extends c_2 {
     /**
      * type is applied to every DAO config of this session.
      */
-    public DaoSession(i.a.b.h.a_2 db, d_2 type, Map<Class<? extends i.a.b.a_2<?, ?>>, i.a.b.j.a_2>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
-        // Each config is cloned, so the a(type) call below changes only this session's copy and
+        // Each config is cloned, so the initIdentityScope(type) call below changes only this session's copy and
         // not the master's shared map. A DAO class that was not registered in DaoMaster gets null
         // here and throws.
         messageEntityDaoConfig = daoConfigMap.get(MessageEntityDao.class).clone();
-        messageEntityDaoConfig.a(type);
+        messageEntityDaoConfig.initIdentityScope(type);
 
         msgListEntityDaoConfig = daoConfigMap.get(MsgListEntityDao.class).clone();
-        msgListEntityDaoConfig.a(type);
+        msgListEntityDaoConfig.initIdentityScope(type);
 
         newDateEntityDaoConfig = daoConfigMap.get(NewDateEntityDao.class).clone();
-        newDateEntityDaoConfig.a(type);
+        newDateEntityDaoConfig.initIdentityScope(type);
 
         userEntityDaoConfig = daoConfigMap.get(UserEntityDao.class).clone();
-        userEntityDaoConfig.a(type);
+        userEntityDaoConfig.initIdentityScope(type);
 
         // The DAOs are built only after their configs are ready, and each one receives this
         // session.
@@ -58,10 +61,18 @@ public class DaoSession extends c_2 {
 
         // Pairs each entity class with its DAO. A new entity needs a line in each of the three
         // blocks above.
-        a(MessageEntity.class, messageEntityDao);
-        a(MsgListEntity.class, msgListEntityDao);
-        a(NewDateEntity.class, newDateEntityDao);
-        a(UserEntity.class, userEntityDao);
+        registerDao(MessageEntity.class, messageEntityDao);
+        registerDao(MsgListEntity.class, msgListEntityDao);
+        registerDao(NewDateEntity.class, newDateEntityDao);
+        registerDao(UserEntity.class, userEntityDao);
+    }
+
+    /** Clears the identity scope of every DAO config, so later queries read rows anew. */
+    public void init() {
+        messageEntityDaoConfig.clearIdentityScope();
+        msgListEntityDaoConfig.clearIdentityScope();
+        newDateEntityDaoConfig.clearIdentityScope();
+        userEntityDaoConfig.clearIdentityScope();
     }
 
     public MessageEntityDao getMessageEntityDao() {

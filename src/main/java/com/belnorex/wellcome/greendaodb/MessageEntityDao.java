@@ -6,14 +6,16 @@ import android.database.sqlite.SQLiteStatement;
 import app.dao.DaoSession;
 import app.entity.MessageEntity;
 
-import i.a.b.a_2;
-import i.a.b.g_2;
-import i.a.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
 * DAO for table "MESSAGE_ENTITY".
 */
-public class MessageEntityDao extends a_2<MessageEntity, Long> {
+public class MessageEntityDao extends AbstractDao<MessageEntity, Long> {
 
     public static final String TABLENAME = "MESSAGE_ENTITY";
 
@@ -27,24 +29,24 @@ public class MessageEntityDao extends a_2<MessageEntity, Long> {
          * bind index is that number plus one and the cursor column is offset plus that number,
          * e.g. DATE is 5, bound at 6, read at offset + 5.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "Id", true, "_id");
-        public final static g_2 SendUserId = new g_2(1, Long.class, "SendUserId", false, "SEND_USER_ID");
-        public final static g_2 ReceiverUserId = new g_2(2, Long.class, "ReceiverUserId", false, "RECEIVER_USER_ID");
-        public final static g_2 Content = new g_2(3, String.class, "content", false, "CONTENT");
-        public final static g_2 MsgType = new g_2(4, int.class, "MsgType", false, "MSG_TYPE");
-        public final static g_2 Date = new g_2(5, long.class, "date", false, "DATE");
+        public final static Property Id = new Property(0, Long.class, "Id", true, "_id");
+        public final static Property SendUserId = new Property(1, Long.class, "SendUserId", false, "SEND_USER_ID");
+        public final static Property ReceiverUserId = new Property(2, Long.class, "ReceiverUserId", false, "RECEIVER_USER_ID");
+        public final static Property Content = new Property(3, String.class, "content", false, "CONTENT");
+        public final static Property MsgType = new Property(4, int.class, "MsgType", false, "MSG_TYPE");
+        public final static Property Date = new Property(5, long.class, "date", false, "DATE");
     }
 
 
-    public MessageEntityDao(i.a.b.j.a_2 config, DaoSession daoSession) {
+    public MessageEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.a.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists an existing table is left alone instead of the statement failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"MESSAGE_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"MESSAGE_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: Id
                 "\"SEND_USER_ID\" INTEGER NOT NULL ," + // 1: SendUserId
                 "\"RECEIVER_USER_ID\" INTEGER NOT NULL ," + // 2: ReceiverUserId
@@ -54,36 +56,36 @@ public class MessageEntityDao extends a_2<MessageEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.a.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MESSAGE_ENTITY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void a(c_2 stmt, MessageEntity entity) {
-        stmt.a();
+    public final void bindValues(DatabaseStatement stmt, MessageEntity entity) {
+        stmt.clearBindings();
  
         // Bind indexes and null handling here must stay identical to the SQLiteStatement overload
         // below; both follow the createTable column order.
         Long Id = entity.getId();
         if (Id != null) {
-            stmt.a(1, Id);
+            stmt.bindLong(1, Id);
         }
-        stmt.a(2, entity.getSendUserId());
-        stmt.a(3, entity.getRceUserId());
+        stmt.bindLong(2, entity.getSendUserId());
+        stmt.bindLong(3, entity.getRceUserId());
  
         String content = entity.getContent();
         if (content != null) {
-            stmt.a(4, content);
+            stmt.bindString(4, content);
         }
-        stmt.a(5, entity.getType());
-        stmt.a(6, entity.getTime());
+        stmt.bindLong(5, entity.getType());
+        stmt.bindLong(6, entity.getTime());
     }
 
     /** @inheritdoc */
     @Override
-    public final void a(SQLiteStatement stmt, MessageEntity entity) {
+    public final void bindValues(SQLiteStatement stmt, MessageEntity entity) {
         // Clearing first drops the previous row's values, so any parameter skipped below is bound
         // as NULL.
         stmt.clearBindings();
@@ -108,14 +110,14 @@ public class MessageEntityDao extends a_2<MessageEntity, Long> {
 
     /** @inheritdoc */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // A NULL key column yields null, not 0.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public MessageEntity a(Cursor cursor, int offset) {
+    public MessageEntity readEntity(Cursor cursor, int offset) {
         // offset is where this entity's columns start in the row; with offset 2, Id comes from
         // column 2 and date from column 7.
         MessageEntity entity = new MessageEntity(
@@ -131,7 +133,7 @@ public class MessageEntityDao extends a_2<MessageEntity, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long a(MessageEntity entity, long rowId) {
+    public final Long updateKeyAfterInsert(MessageEntity entity, long rowId) {
         // Stores the key assigned on insert back into the entity.
         entity.setId(rowId);
         return rowId;
@@ -139,13 +141,34 @@ public class MessageEntityDao extends a_2<MessageEntity, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long d(MessageEntity entity) {
+    public Long getKey(MessageEntity entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, MessageEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.sendUserId = cursor.getLong(offset + 1);
+        entity.rceUserId = cursor.getLong(offset + 2);
+        entity.content = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.type = cursor.getInt(offset + 4);
+        entity.time = cursor.getLong(offset + 5);
+    }
+
+    @Override
+    public boolean hasKey(MessageEntity entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    public boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -6,13 +6,16 @@ import android.database.sqlite.SQLiteStatement;
 import app.dao.DaoSession;
 import app.entity.MsgListEntity;
 
-import i.a.b.a_2;
-import i.a.b.g_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
 * DAO for table "MSG_LIST_ENTITY".
 */
-public class MsgListEntityDao extends a_2<MsgListEntity, Long> {
+public class MsgListEntityDao extends AbstractDao<MsgListEntity, Long> {
 
     public static final String TABLENAME = "MSG_LIST_ENTITY";
 
@@ -25,25 +28,25 @@ public class MsgListEntityDao extends a_2<MsgListEntity, Long> {
          * The first argument of each entry is the column position: bind index is that plus one and
          * the cursor column is offset plus that, e.g. DATE is 6, bound at 7, read at offset + 6.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "Id", true, "_id");
-        public final static g_2 SendUserId = new g_2(1, Long.class, "sendUserId", false, "SEND_USER_ID");
-        public final static g_2 RceName = new g_2(2, String.class, "rceName", false, "RCE_NAME");
-        public final static g_2 RceIconUrl = new g_2(3, String.class, "rceIconUrl", false, "RCE_ICON_URL");
-        public final static g_2 RceUserId = new g_2(4, Long.class, "rceUserId", false, "RCE_USER_ID");
-        public final static g_2 LastMsg = new g_2(5, String.class, "lastMsg", false, "LAST_MSG");
-        public final static g_2 Date = new g_2(6, long.class, "date", false, "DATE");
+        public final static Property Id = new Property(0, Long.class, "Id", true, "_id");
+        public final static Property SendUserId = new Property(1, Long.class, "sendUserId", false, "SEND_USER_ID");
+        public final static Property RceName = new Property(2, String.class, "rceName", false, "RCE_NAME");
+        public final static Property RceIconUrl = new Property(3, String.class, "rceIconUrl", false, "RCE_ICON_URL");
+        public final static Property RceUserId = new Property(4, Long.class, "rceUserId", false, "RCE_USER_ID");
+        public final static Property LastMsg = new Property(5, String.class, "lastMsg", false, "LAST_MSG");
+        public final static Property Date = new Property(6, long.class, "date", false, "DATE");
     }
 
 
-    public MsgListEntityDao(i.a.b.j.a_2 config, DaoSession daoSession) {
+    public MsgListEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.a.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists an existing table is left alone instead of the statement failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"MSG_LIST_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"MSG_LIST_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: Id
                 "\"SEND_USER_ID\" INTEGER NOT NULL ," + // 1: sendUserId
                 "\"RCE_NAME\" TEXT," + // 2: rceName
@@ -54,45 +57,45 @@ public class MsgListEntityDao extends a_2<MsgListEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.a.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MSG_LIST_ENTITY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void a(i.a.b.h.c_2 stmt, MsgListEntity entity) {
-        stmt.a();
+    public final void bindValues(DatabaseStatement stmt, MsgListEntity entity) {
+        stmt.clearBindings();
  
         // Indexes and null checks here must match the SQLiteStatement overload below; both follow
         // the createTable column order.
         Long Id = entity.getId();
         if (Id != null) {
-            stmt.a(1, Id);
+            stmt.bindLong(1, Id);
         }
-        stmt.a(2, entity.getSendUserId());
+        stmt.bindLong(2, entity.getSendUserId());
  
         String rceName = entity.getRceName();
         if (rceName != null) {
-            stmt.a(3, rceName);
+            stmt.bindString(3, rceName);
         }
  
         String rceIconUrl = entity.getRceIconUrl();
         if (rceIconUrl != null) {
-            stmt.a(4, rceIconUrl);
+            stmt.bindString(4, rceIconUrl);
         }
-        stmt.a(5, entity.getRceUserId());
+        stmt.bindLong(5, entity.getRceUserId());
  
         String lastMsg = entity.getLastMsg();
         if (lastMsg != null) {
-            stmt.a(6, lastMsg);
+            stmt.bindString(6, lastMsg);
         }
-        stmt.a(7, entity.getTime());
+        stmt.bindLong(7, entity.getTime());
     }
 
     /** @inheritdoc */
     @Override
-    public final void a(SQLiteStatement stmt, MsgListEntity entity) {
+    public final void bindValues(SQLiteStatement stmt, MsgListEntity entity) {
         // Clearing first drops the previous row's values, so every parameter skipped below is
         // bound as NULL.
         stmt.clearBindings();
@@ -126,14 +129,14 @@ public class MsgListEntityDao extends a_2<MsgListEntity, Long> {
 
     /** @inheritdoc */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // A NULL key column yields null, not 0.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public MsgListEntity a(Cursor cursor, int offset) {
+    public MsgListEntity readEntity(Cursor cursor, int offset) {
         // offset is where this entity's columns start; with offset 3, Id is column 3, rceUserId
         // column 7 and date column 9.
         MsgListEntity entity = new MsgListEntity(
@@ -150,7 +153,7 @@ public class MsgListEntityDao extends a_2<MsgListEntity, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long a(MsgListEntity entity, long rowId) {
+    public final Long updateKeyAfterInsert(MsgListEntity entity, long rowId) {
         // Stores the key assigned on insert back into the entity.
         entity.setId(rowId);
         return rowId;
@@ -158,13 +161,35 @@ public class MsgListEntityDao extends a_2<MsgListEntity, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long d(MsgListEntity entity) {
+    public Long getKey(MsgListEntity entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, MsgListEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.sendUserId = cursor.getLong(offset + 1);
+        entity.rceName = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.rceIconUrl = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.rceUserId = cursor.getLong(offset + 4);
+        entity.lastMsg = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        entity.time = cursor.getLong(offset + 6);
+    }
+
+    @Override
+    public boolean hasKey(MsgListEntity entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    public boolean isEntityUpdateable() {
+        return true;
     }
 
 }

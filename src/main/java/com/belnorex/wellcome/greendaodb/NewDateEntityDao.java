@@ -7,14 +7,16 @@ import app.dao.DaoSession;
 
 import com.belnorex.wellcome.greenEntity.NewDateEntity;
 
-import i.a.b.a_2;
-import i.a.b.g_2;
-import i.a.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
 * DAO for table "NEW_DATE_ENTITY".
 */
-public class NewDateEntityDao extends a_2<NewDateEntity, Long> {
+public class NewDateEntityDao extends AbstractDao<NewDateEntity, Long> {
 
     public static final String TABLENAME = "NEW_DATE_ENTITY";
 
@@ -27,23 +29,23 @@ public class NewDateEntityDao extends a_2<NewDateEntity, Long> {
          * The first argument of each entry is the column position: bind index is that plus one,
          * e.g. SCENARIO is 4 and bound at 5.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "Id", true, "_id");
-        public final static g_2 Sex = new g_2(1, int.class, "sex", false, "SEX");
-        public final static g_2 Age = new g_2(2, int.class, "age", false, "AGE");
-        public final static g_2 WhatForType = new g_2(3, int.class, "WhatForType", false, "WHAT_FOR_TYPE");
-        public final static g_2 Scenario = new g_2(4, String.class, "Scenario", false, "SCENARIO");
+        public final static Property Id = new Property(0, Long.class, "Id", true, "_id");
+        public final static Property Sex = new Property(1, int.class, "sex", false, "SEX");
+        public final static Property Age = new Property(2, int.class, "age", false, "AGE");
+        public final static Property WhatForType = new Property(3, int.class, "WhatForType", false, "WHAT_FOR_TYPE");
+        public final static Property Scenario = new Property(4, String.class, "Scenario", false, "SCENARIO");
     }
 
 
-    public NewDateEntityDao(i.a.b.j.a_2 config, DaoSession daoSession) {
+    public NewDateEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.a.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // With ifNotExists an existing table is left alone; every column except _id is NOT NULL.
-        db.a("CREATE TABLE " + constraint + "\"NEW_DATE_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"NEW_DATE_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: Id
                 "\"SEX\" INTEGER NOT NULL ," + // 1: sex
                 "\"AGE\" INTEGER NOT NULL ," + // 2: age
@@ -52,31 +54,31 @@ public class NewDateEntityDao extends a_2<NewDateEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.a.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"NEW_DATE_ENTITY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void a(c_2 stmt, NewDateEntity entity) {
-        stmt.a();
+    public final void bindValues(DatabaseStatement stmt, NewDateEntity entity) {
+        stmt.clearBindings();
  
         // Indexes here must match the SQLiteStatement overload below and the createTable column
         // order.
         Long Id = entity.getId();
         if (Id != null) {
-            stmt.a(1, Id);
+            stmt.bindLong(1, Id);
         }
-        stmt.a(2, entity.getSex());
-        stmt.a(3, entity.getAge());
-        stmt.a(4, entity.getWhatForType());
-        stmt.a(5, entity.getScenario());
+        stmt.bindLong(2, entity.getSex());
+        stmt.bindLong(3, entity.getAge());
+        stmt.bindLong(4, entity.getWhatForType());
+        stmt.bindString(5, entity.getScenario());
     }
 
     /** @inheritdoc */
     @Override
-    public final void a(SQLiteStatement stmt, NewDateEntity entity) {
+    public final void bindValues(SQLiteStatement stmt, NewDateEntity entity) {
         // Clearing first drops the previous row's values, so a skipped Id is bound as NULL.
         stmt.clearBindings();
  
@@ -95,13 +97,13 @@ public class NewDateEntityDao extends a_2<NewDateEntity, Long> {
 
     /** @inheritdoc */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public NewDateEntity a(Cursor cursor, int offset) {
+    public NewDateEntity readEntity(Cursor cursor, int offset) {
         // offset is where this entity's columns start; with offset 1, Id is column 1 and Scenario
         // column 5. Scenario is read without a null check because its column is NOT NULL.
         NewDateEntity entity = new NewDateEntity(
@@ -116,7 +118,7 @@ public class NewDateEntityDao extends a_2<NewDateEntity, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long a(NewDateEntity entity, long rowId) {
+    public final Long updateKeyAfterInsert(NewDateEntity entity, long rowId) {
         // Stores the key assigned on insert back into the entity.
         entity.setId(rowId);
         return rowId;
@@ -124,13 +126,33 @@ public class NewDateEntityDao extends a_2<NewDateEntity, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long d(NewDateEntity entity) {
+    public Long getKey(NewDateEntity entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, NewDateEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.sex = cursor.getInt(offset + 1);
+        entity.age = cursor.getInt(offset + 2);
+        entity.whatForType = cursor.getInt(offset + 3);
+        entity.scenario = cursor.getString(offset + 4);
+    }
+
+    @Override
+    public boolean hasKey(NewDateEntity entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    public boolean isEntityUpdateable() {
+        return true;
     }
 
 }

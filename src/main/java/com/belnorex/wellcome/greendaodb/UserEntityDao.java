@@ -7,14 +7,16 @@ import app.dao.DaoSession;
 
 import com.belnorex.wellcome.greenEntity.UserEntity;
 
-import i.a.b.a_2;
-import i.a.b.g_2;
-import i.a.b.h.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
 * DAO for table "USER_ENTITY".
 */
-public class UserEntityDao extends a_2<UserEntity, Long> {
+public class UserEntityDao extends AbstractDao<UserEntity, Long> {
 
     public static final String TABLENAME = "USER_ENTITY";
 
@@ -28,30 +30,30 @@ public class UserEntityDao extends a_2<UserEntity, Long> {
          * the cursor column is offset plus that, e.g. WEIGHT is 10, bound at 11, read at offset +
          * 10.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "Id", true, "_id");
-        public final static g_2 IconPath = new g_2(1, String.class, "iconPath", false, "ICON_PATH");
-        public final static g_2 WantType = new g_2(2, int.class, "wantType", false, "WANT_TYPE");
-        public final static g_2 GenderType = new g_2(3, int.class, "genderType", false, "GENDER_TYPE");
-        public final static g_2 UserName = new g_2(4, String.class, "userName", false, "USER_NAME");
-        public final static g_2 UserDesc = new g_2(5, String.class, "userDesc", false, "USER_DESC");
-        public final static g_2 Birthday = new g_2(6, long.class, "birthday", false, "BIRTHDAY");
-        public final static g_2 StrangerAttractionType = new g_2(7, int.class, "strangerAttractionType", false, "STRANGER_ATTRACTION_TYPE");
-        public final static g_2 MeetType = new g_2(8, int.class, "meetType", false, "MEET_TYPE");
-        public final static g_2 Height = new g_2(9, int.class, "height", false, "HEIGHT");
-        public final static g_2 Weight = new g_2(10, int.class, "weight", false, "WEIGHT");
+        public final static Property Id = new Property(0, Long.class, "Id", true, "_id");
+        public final static Property IconPath = new Property(1, String.class, "iconPath", false, "ICON_PATH");
+        public final static Property WantType = new Property(2, int.class, "wantType", false, "WANT_TYPE");
+        public final static Property GenderType = new Property(3, int.class, "genderType", false, "GENDER_TYPE");
+        public final static Property UserName = new Property(4, String.class, "userName", false, "USER_NAME");
+        public final static Property UserDesc = new Property(5, String.class, "userDesc", false, "USER_DESC");
+        public final static Property Birthday = new Property(6, long.class, "birthday", false, "BIRTHDAY");
+        public final static Property StrangerAttractionType = new Property(7, int.class, "strangerAttractionType", false, "STRANGER_ATTRACTION_TYPE");
+        public final static Property MeetType = new Property(8, int.class, "meetType", false, "MEET_TYPE");
+        public final static Property Height = new Property(9, int.class, "height", false, "HEIGHT");
+        public final static Property Weight = new Property(10, int.class, "weight", false, "WEIGHT");
     }
 
 
-    public UserEntityDao(i.a.b.j.a_2 config, DaoSession daoSession) {
+    public UserEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(i.a.b.h.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // With ifNotExists an existing table is left alone; only ICON_PATH and USER_DESC may hold
         // NULL.
-        db.a("CREATE TABLE " + constraint + "\"USER_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"USER_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: Id
                 "\"ICON_PATH\" TEXT," + // 1: iconPath
                 "\"WANT_TYPE\" INTEGER NOT NULL ," + // 2: wantType
@@ -66,47 +68,47 @@ public class UserEntityDao extends a_2<UserEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(i.a.b.h.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_ENTITY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void a(c_2 stmt, UserEntity entity) {
-        stmt.a();
+    public final void bindValues(DatabaseStatement stmt, UserEntity entity) {
+        stmt.clearBindings();
  
         // Indexes and null checks here must match the SQLiteStatement overload below; both follow
         // the createTable column order.
         Long Id = entity.getId();
         if (Id != null) {
-            stmt.a(1, Id);
+            stmt.bindLong(1, Id);
         }
  
         String iconPath = entity.getIconPath();
         if (iconPath != null) {
-            stmt.a(2, iconPath);
+            stmt.bindString(2, iconPath);
         }
-        stmt.a(3, entity.getWantType());
-        stmt.a(4, entity.getGenderType());
+        stmt.bindLong(3, entity.getWantType());
+        stmt.bindLong(4, entity.getGenderType());
         // userName is bound without a null check because USER_NAME is NOT NULL, so it must be set
         // before a write.
-        stmt.a(5, entity.getUserName());
+        stmt.bindString(5, entity.getUserName());
  
         String userDesc = entity.getUserDesc();
         if (userDesc != null) {
-            stmt.a(6, userDesc);
+            stmt.bindString(6, userDesc);
         }
-        stmt.a(7, entity.getBirthday());
-        stmt.a(8, entity.getStrangerAttractionType());
-        stmt.a(9, entity.getMeetType());
-        stmt.a(10, entity.getHeight());
-        stmt.a(11, entity.getWeight());
+        stmt.bindLong(7, entity.getBirthday());
+        stmt.bindLong(8, entity.getStrangerAttractionType());
+        stmt.bindLong(9, entity.getMeetType());
+        stmt.bindLong(10, entity.getHeight());
+        stmt.bindLong(11, entity.getWeight());
     }
 
     /** @inheritdoc */
     @Override
-    public final void a(SQLiteStatement stmt, UserEntity entity) {
+    public final void bindValues(SQLiteStatement stmt, UserEntity entity) {
         // Clearing first drops the previous row's values, so every parameter skipped below is
         // bound as NULL.
         stmt.clearBindings();
@@ -143,14 +145,14 @@ public class UserEntityDao extends a_2<UserEntity, Long> {
 
     /** @inheritdoc */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // A NULL key column yields null, not 0.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public UserEntity a(Cursor cursor, int offset) {
+    public UserEntity readEntity(Cursor cursor, int offset) {
         // offset is where this entity's columns start; with offset 0, Id is column 0 and weight
         // column 10. userName is read unchecked since its column is NOT NULL.
         UserEntity entity = new UserEntity(
@@ -171,7 +173,7 @@ public class UserEntityDao extends a_2<UserEntity, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long a(UserEntity entity, long rowId) {
+    public final Long updateKeyAfterInsert(UserEntity entity, long rowId) {
         // Stores the key assigned on insert back into the entity.
         entity.setId(rowId);
         return rowId;
@@ -179,13 +181,39 @@ public class UserEntityDao extends a_2<UserEntity, Long> {
     
     /** @inheritdoc */
     @Override
-    public Long d(UserEntity entity) {
+    public Long getKey(UserEntity entity) {
         // A null entity yields a null key instead of throwing.
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, UserEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.iconPath = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.wantType = cursor.getInt(offset + 2);
+        entity.genderType = cursor.getInt(offset + 3);
+        entity.userName = cursor.getString(offset + 4);
+        entity.userDesc = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        entity.birthday = cursor.getLong(offset + 6);
+        entity.strangerAttractionType = cursor.getInt(offset + 7);
+        entity.meetType = cursor.getInt(offset + 8);
+        entity.height = cursor.getInt(offset + 9);
+        entity.weight = cursor.getInt(offset + 10);
+    }
+
+    @Override
+    public boolean hasKey(UserEntity entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    public boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -1,0 +1,52 @@
+package com.belnorex.wellcome.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import butterknife.ButterKnife;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.miriria.base_self_innovate.base_.BaseActivity;
+
+/**
+ * Base of the app's screens: sets the layout from getLayoutId(), binds the views, injects the
+ * ARouter extras, then calls bindLayout(), initData() and initListener() in that order.
+ */
+public abstract class We_BaseActivity extends BaseActivity implements View.OnClickListener {
+    public Context context;
+    public ARouter broadcastHelper;
+
+    public abstract int getLayoutId();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        broadcastHelper = ARouter.getInstance();
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+        broadcastHelper.inject(this);
+        bindLayout();
+        initData();
+        initListener();
+    }
+
+    public void bindLayout() {
+    }
+
+    public void initData() {
+    }
+
+    public void initListener() {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    public void setDefaultStatusBar() {
+    }
+}
