@@ -25,7 +25,7 @@ public class RequestPresenter implements BasePresenter {
             @Override
             public void onFail(NetWordResult netWordResult, String errorMsg) {
                 // Only the error text reaches the view, and netWordResult is dropped.
-                view.showError(errorMsg);
+                view.showMessage(errorMsg);
             }
 
             @Override

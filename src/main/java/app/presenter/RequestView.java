@@ -4,7 +4,7 @@ import app.mvp.BaseView;
 
 public interface RequestView extends BaseView {
     /**
-     * Called with no payload after a successful request. Failures go through showError instead.
+     * Called with no payload after a successful request. Failures go through showMessage instead.
      */
     public void onDataLoaded();
 }
