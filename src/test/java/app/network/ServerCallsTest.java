@@ -20,7 +20,6 @@ import app.module.core.mvp.video.VideoView;
 import app.presenter.RequestPresenter;
 import app.presenter.RequestView;
 
-import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.LoginResponse;
@@ -32,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -45,11 +43,9 @@ import java.util.function.BooleanSupplier;
 import server.StubServer;
 
 /**
- * The presenters against the server stand-in, started on a free port. The network layer needs only
- * BaseApplication (its context), so the app's ARouter start is left out here.
+ * The presenters against the server stand-in, started on a free port.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ServerCallsTest {
     StubServer server;
 
