@@ -7,11 +7,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import app.util.DisplayHelper;
-import app.util.LogHelper;
+import app.core.common.util.LogUtils;
+import app.device.DeviceUtils;
 
-import c.d.a.b_2;
-import c.d.a.n.r.d.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.feijsh.xxh.R;
 
@@ -41,9 +42,9 @@ public class LoadingDialog {
 
     public LoadingDialog build() {
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_loadbean, null);
-        LogHelper.log(imageUrl + "");
-        // The 10 passed here is in dp and is converted to pixels with the context's density.
-        b_2.d(context).a(imageUrl).a(c.d.a.r.f_2.b(new z(DisplayHelper.dpToPx(context, 10)))).a((ImageView) contentView.findViewById(R.id.img_content));
+        LogUtils.log(imageUrl + "");
+        // The 10 passed here is in dp and is converted to pixels with the system display metrics' density.
+        Glide.with(context).load(imageUrl).apply(RequestOptions.bitmapTransform(new RoundedCorners(DeviceUtils.dpToPx(10)))).into((ImageView) contentView.findViewById(R.id.img_content));
 
         contentView.findViewById(R.id.img_close).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import app.entity.MessageEntity;
-import com.app.base.util.LogUtil;
+import app.core.common.util.LogUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -34,7 +34,7 @@ public class ChatAdapter extends BaseQuickAdapter<MessageEntity, ChatAdapter.Cha
     @Override
     public void convert(@NonNull ChatHolder helper, MessageEntity item) {
         We_BaseApplication.getCurrentUser();
-        LogUtil.log(item.getContent());
+        LogUtils.log(item.getContent());
         String content = item.getContent();
         helper.rightMessage.setText(content);
     }

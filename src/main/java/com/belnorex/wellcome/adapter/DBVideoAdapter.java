@@ -30,6 +30,6 @@ public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseView
         helper.setText(R.id.title, item.getVideoVo().getTitle());
         // The application context ties the image load to the app rather than to a screen's
         // lifecycle.
-        Glide.with(BaseApplication.getContext()).load(item.getVideoVo().getImageUrl()).b().into((ImageView) helper.getView(com.feijsh.xxh.R.id.videoImg));
+        Glide.with(BaseApplication.getContext()).load(item.getVideoVo().getImageUrl()).centerCrop().into((ImageView) helper.getView(com.feijsh.xxh.R.id.videoImg));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.app.base.util.DensityUtil;
+import app.device.DeviceUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -41,7 +41,7 @@ public class MatchDataAdapter extends BaseQuickAdapter<CircleListRespone, MatchD
         holder.itemDesc.setText(item.getUserVo().getSign());
         // Needs at least one resource and CircleResourceVo elements, or get(0) and the cast throw.
         // CenterCrop runs before RoundedCorners, so the 10dp corners round the cropped image.
-        Glide.with(context).load(((CircleResourceVo) item.getCircleResourceVos().get(0)).getUrl()).transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(context, 10))).into(holder.itemImg);
+        Glide.with(context).load(((CircleResourceVo) item.getCircleResourceVos().get(0)).getUrl()).transform(new CenterCrop(), new RoundedCorners(DeviceUtils.dpToPx(10))).into(holder.itemImg);
     }
 
     public class MatchHolder extends BaseViewHolder {

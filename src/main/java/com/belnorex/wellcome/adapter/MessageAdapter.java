@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.chat.base.util.RoundedTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chat.base.util.TimeUtils;
 import com.common.base.util.JsonUtils;
 
@@ -53,7 +53,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
             if (payloads.isEmpty()) {
 
                 Glide.with(context).load(msg.getToUser().getFace()).skipMemoryCache(false)
-                        .apply(RequestOptions.bitmapTransform(new RoundedTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, msg.getToUser().getNick());
 
             } else {
@@ -62,7 +62,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         } else {
             if (payloads.isEmpty()) {
                 Glide.with(context).load(msg.getChatUser().getFace()).skipMemoryCache(false)
-                        .apply(RequestOptions.bitmapTransform(new RoundedTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, msg.getChatUser().getNick());
             } else {
                 helper.setText(R.id.nick, msg.getChatUser().getNick());
@@ -147,7 +147,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      */
     public final void bindUser(BaseViewHolder helper, String user, String nulls) {
         Glide.with(context).load(user).skipMemoryCache(false)
-                .apply(RequestOptions.bitmapTransform(new RoundedTransform(context, 10))).into((ImageView) helper.getView(R.id.head_photo));
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nulls);
 
     }
