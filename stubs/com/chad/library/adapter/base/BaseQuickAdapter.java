@@ -3,6 +3,8 @@
 // the app calls.
 package com.chad.library.adapter.base;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +35,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
     private OnItemClickListener onItemClickListener;
     private RequestLoadMoreListener loadMoreListener;
-    private RecyclerView recyclerView;
     private boolean loading;
     private boolean loadMoreEnded;
 
@@ -77,10 +78,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onItemClickListener = listener;
     }
 
-    /** Asks the listener for more rows when the last row is bound, until loadMoreEnd(). */
+    /**
+     * Asks the listener for more rows when the last row of recyclerView (the list showing this
+     * adapter) is bound, until loadMoreEnd().
+     */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         loadMoreListener = listener;
-        this.recyclerView = recyclerView;
         loading = false;
         loadMoreEnded = false;
     }
@@ -139,7 +142,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         loading = true;
         // Posted: the listener may change the data, which RecyclerView forbids during a layout pass.
-        recyclerView.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loadMoreListener.onLoadMoreRequested();
