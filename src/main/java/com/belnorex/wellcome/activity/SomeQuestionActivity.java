@@ -16,11 +16,17 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.wellcome.core.util.LogUtil;
+import app.core.common.util.LogUtils;
 
-import c.c.a.d.g_2;
-import c.s.a.a_2;
-import c.s.a.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bumptech.glide.Glide;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.feijsh.xxh.R;
@@ -33,6 +39,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+
+import rx.functions.Action1;
 
 /**
  * This route path does not follow the class name. Callers must use the path exactly as written
@@ -105,22 +113,22 @@ public class SomeQuestionActivity extends We_BaseActivity {
 
     // Opens the image picker; the chosen image comes back in onActivityResult with request code 109
     public final void openImagePicker() {
-        c_2 bgaPhotoPicker = a_2.a(this).a(c.s.a.b_2.b());
+        SelectionCreator bgaPhotoPicker = Matisse.from(this).choose(MimeType.ofImage());
 
-        bgaPhotoPicker.a(true);
+        bgaPhotoPicker.countable(true);
 
-        bgaPhotoPicker.b(true);
+        bgaPhotoPicker.capture(true);
 
-        bgaPhotoPicker.b(1);
+        bgaPhotoPicker.maxSelectable(1);
 
-        bgaPhotoPicker.a(new c.s.a.f.a.a_2(true, getBaseContext().getPackageName() +".bga_update.file_provider"));
+        bgaPhotoPicker.captureStrategy(new CaptureStrategy(true, getBaseContext().getPackageName() +".bga_update.file_provider"));
 
-        bgaPhotoPicker.a(new c.s.a.d.b.a_2());
+        bgaPhotoPicker.imageEngine(new GlideEngine());
 
-        bgaPhotoPicker.c(false);
+        bgaPhotoPicker.showPreview(false);
 
         // 109 must match the request code checked in onActivityResult.
-        bgaPhotoPicker.a(109);
+        bgaPhotoPicker.forResult(109);
     }
 
     @OnClick({R.id.some_question_langmandeguanxi_iv, R.id.some_question_kaishiyigejiating_iv, R.id.some_question_kaifangdeguanxi_iv, R.id.some_question_yiqilvxing_iv})
@@ -173,11 +181,11 @@ public class SomeQuestionActivity extends We_BaseActivity {
     @OnClick(R.id.some_question_photo)
     public void onPhotoClicked() {
         //权限
-        new c.n.a.b_2(this)
-                .c(Manifest.permission.READ_EXTERNAL_STORAGE,
+        new RxPermissions(this)
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
-                .a(new k.n.b_2<Boolean>() {
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
                         // Only a true result opens the picker. A false result gives no feedback
@@ -213,10 +221,10 @@ public class SomeQuestionActivity extends We_BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 109 && resultCode == RESULT_OK) {
             // Only the first path is used. An empty list throws IndexOutOfBoundsException here.
-            List<String> list = a_2.a(data);
+            List<String> list = Matisse.obtainPathResult(data);
             photoPath = list.get(0);
             if (photoPath != null && !TextUtils.isEmpty(photoPath)) {
-                c.d.a.b_2.a(this).a(photoPath).b().a(photoIv);
+                Glide.with(this).load(photoPath).centerCrop().into(photoIv);
             }
 
         }
@@ -247,13 +255,13 @@ public class SomeQuestionActivity extends We_BaseActivity {
 
 
         UserEntity entity = new UserEntity();
-        entity.a(gender);
-        entity.b(name);
-        entity.a(photoPath);
-        entity.e(wantType);
+        entity.setGenderType(gender);
+        entity.setUserName(name);
+        entity.setIconPath(photoPath);
+        entity.setWantType(wantType);
         // The birthday is stored as epoch milliseconds from Date.getTime().
-        entity.a(birthday.getTime());
-        LogUtil.log("name = " + name + "  birthday = " + birthdayStr + "  wantType = " + wantType + " GenderType = " + gender + " headPhoto = " + photoPath);
+        entity.setBirthday(birthday.getTime());
+        LogUtils.log("name = " + name + "  birthday = " + birthdayStr + "  wantType = " + wantType + " GenderType = " + gender + " headPhoto = " + photoPath);
         // The entity travels as a Parcelable under the key "RequestStrangerAttractionActivity".
         // The target route must read that same key. finish() follows, so back does not return
         // here.
@@ -286,9 +294,9 @@ public class SomeQuestionActivity extends We_BaseActivity {
 
     @OnClick(R.id.some_question_age_tv)
     public void onAgeClick() {
-        g_2 datePickerEvent = new g_2() {
+        OnTimeSelectListener datePickerEvent = new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // For example, 7 March 1995 is shown as "1995-03-07".
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 String time = format.format(date);
@@ -296,21 +304,21 @@ public class SomeQuestionActivity extends We_BaseActivity {
 
                 birthday = date;
 
-                LogUtil.log(time);
+                LogUtils.log(time);
             }
         };
 
-        c.c.a.b.b_2 builder = new c.c.a.b.b_2(this, datePickerEvent);
+        TimePickerBuilder builder = new TimePickerBuilder(this, datePickerEvent);
 
-        builder.a(getString(R.string.quxiao));
-        builder.b(getString(R.string.queding));
-        builder.a(getString(R.string.nian), getString(R.string.yue), getString(R.string.ri), "", "", "");
+        builder.setCancelText(getString(R.string.quxiao));
+        builder.setSubmitText(getString(R.string.queding));
+        builder.setLabel(getString(R.string.nian), getString(R.string.yue), getString(R.string.ri), "", "", "");
 
         // The six flags line up with the six labels above. The last three are false, matching the
         // empty labels.
-        builder.a(new boolean[]{true, true, true, false, false, false});
+        builder.setType(new boolean[]{true, true, true, false, false, false});
 
-        builder.a().o();
+        builder.build().show();
     }
 
 

@@ -49,7 +49,7 @@ public class StrangerAttractionActivity extends We_BaseActivity {
         requestEntity.setMaxPoints(100);
         requestEntity.setPoints(50);
         SpUtils.getInstance().put("islogin", true);
-        DaoManager.getInstance().getDaoSession().getUserEntityDao().f(requestEntity);
+        DaoManager.getInstance().getDaoSession().getUserEntityDao().insert(requestEntity);
 
         broadcastHelper.build("/app/main").navigation();
 
