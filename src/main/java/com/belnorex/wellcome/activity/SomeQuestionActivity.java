@@ -256,8 +256,8 @@ public class SomeQuestionActivity extends We_BaseActivity {
 
         UserEntity entity = new UserEntity();
         entity.setGenderType(gender);
-        entity.setUserName(name);
-        entity.setIconPath(photoPath);
+        entity.setName(name);
+        entity.setIcon(photoPath);
         entity.setWantType(wantType);
         // The birthday is stored as epoch milliseconds from Date.getTime().
         entity.setBirthday(birthday.getTime());
