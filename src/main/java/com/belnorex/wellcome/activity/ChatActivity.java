@@ -48,7 +48,7 @@ public class ChatActivity extends We_BaseActivity {
 
     /**
      * Row id of the message-list entry for this pair. The first send replaces it with the result
-     * of msgListEntityDao.f. Later sends update the row with this id.
+     * of msgListEntityDao.insert. Later sends update the row found for this pair.
      */
     @Autowired
     public long id;
@@ -88,13 +88,13 @@ public class ChatActivity extends We_BaseActivity {
         daoSession = DaoManager.getInstance().getDaoSession();
         messageDao = daoSession.getMessageEntityDao();
 
-        QueryBuilder<MessageEntity> qb = messageDao.f();
+        QueryBuilder<MessageEntity> qb = messageDao.queryBuilder();
         // Selects only messages the current user sent to this contact. Messages going the other
         // way are not matched.
-        qb.a(MessageEntityDao.Properties.SendUserId.a(currentUser.getId()),
-                MessageEntityDao.Properties.ReceiverUserId.a(Long.valueOf(taInfo.getId())));
-        qb.a(MessageEntityDao.Properties.Date);
-        messages = qb.d();
+        qb.where(MessageEntityDao.Properties.SendUserId.eq(currentUser.getId()),
+                MessageEntityDao.Properties.ReceiverUserId.eq(Long.valueOf(taInfo.getId())));
+        qb.orderAsc(MessageEntityDao.Properties.Date);
+        messages = qb.list();
         // On a null result the method returns before the adapter is given any loaded data.
         if (messages == null) return;
         chatAdapter.addData(messages);
@@ -143,7 +143,7 @@ public class ChatActivity extends We_BaseActivity {
             MessageEntity entity = new MessageEntity(null, currentUser.getId(),
                     Long.valueOf(taInfo.getId()), msg, 1, System.currentTimeMillis());
             messages.add(entity);
-            messageDao.f(entity);
+            messageDao.insert(entity);
             chatAdapter.addData(entity);
             chatAdapter.notifyDataSetChanged();
 
@@ -151,19 +151,18 @@ public class ChatActivity extends We_BaseActivity {
             // sends rewrite it with the newest text and time.
             AbstractDao<MsgListEntity, Long> msgListEntityDao = DaoManager.getInstance().getDaoSession().getMsgListEntityDao();
             QueryBuilder<MsgListEntity> qb;
-            qb = msgListEntityDao.f();
-            qb.a(MsgListEntityDao.Properties.SendUserId.a(currentUser.getId()),
-                    MsgListEntityDao.Properties.RceUserId.a(Long.valueOf(taInfo.getId())));
-            List<MsgListEntity> users = qb.d();
+            qb = msgListEntityDao.queryBuilder();
+            qb.where(MsgListEntityDao.Properties.SendUserId.eq(currentUser.getId()),
+                    MsgListEntityDao.Properties.RceUserId.eq(Long.valueOf(taInfo.getId())));
+            List<MsgListEntity> users = qb.list();
 
             MsgListEntity msgListEntity = new MsgListEntity(null, currentUser.getId(), taInfo.getName(), taInfo.getAvatarUrl(), Long.valueOf(taInfo.getId()), msg, System.currentTimeMillis());
-            // No existing row means insert. Otherwise the update reuses the id field, not the id
-            // of the row just found.
+            // No existing row means insert. Otherwise the row just found is updated.
             if (users == null || users.size() == 0) {
-                id = msgListEntityDao.f(msgListEntity);
+                id = msgListEntityDao.insert(msgListEntity);
             } else {
-                msgListEntity.setId(Long.valueOf(id));
-                msgListEntityDao.g(msgListEntity);
+                msgListEntity.setId(users.get(0).getId());
+                msgListEntityDao.update(msgListEntity);
             }
             // Cleared only after both writes. If an earlier call throws, the typed text stays in
             // the box.

@@ -180,11 +180,11 @@ public class CreateDateActivity extends We_BaseActivity {
         });
 
         OptionsPickerView build = builder
-                .a(getString(R.string.quxiao))
-                .b(getString(R.string.queding)).a();
+                .setCancelText(getString(R.string.quxiao))
+                .setSubmitText(getString(R.string.queding)).build();
 
-        build.a(ages);
-        build.o();
+        build.setPicker(ages);
+        build.show();
 
     }
 
@@ -211,7 +211,7 @@ public class CreateDateActivity extends We_BaseActivity {
             return;
         }
         NewDateEntity entity = new NewDateEntity(null, gender, age, whatFor, s);
-        DaoManager.getInstance().getDaoSession().getNewDateEntityDao().f(entity);
+        DaoManager.getInstance().getDaoSession().getNewDateEntityDao().insert(entity);
         Intent intent = new Intent();
         intent.putExtra("NewDateResult", true);
         // This is the only place a result is set. Leaving with the back button returns the default

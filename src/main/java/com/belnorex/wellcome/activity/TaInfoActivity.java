@@ -8,13 +8,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
 import com.feijsh.xxh.R;
 import com.belnorex.wellcome.base.We_BaseActivity;
+import com.belnorex.wellcome.bean.TaInfoBean;
 
 @Route(path = "/belnorex/TaInfoActivity")
 public class TaInfoActivity extends We_BaseActivity {
@@ -46,14 +47,13 @@ public class TaInfoActivity extends We_BaseActivity {
     public TextView taInfoChat;
 
     /**
-     * Opens chat with the id, nick and IM id of the user held by requestCircle.
+     * Opens chat with the id, nick and face of the user held by requestCircle.
      */
     @OnClick({R.id.ta_info_chat})
     public void onViewClicked() {
-        ARouter.getInstance().build("/chat/chat")
-                .withLong("toUserId", requestCircle.getUserVo().getUserId())
-                .withString("toUserName", requestCircle.getUserVo().getNick())
-                .withString("toUserImId", requestCircle.getUserVo().getImId())
+        ARouter.getInstance().build("/belnorex/ChatActivity")
+                .withParcelable("TaInfoToChatData_Key", new TaInfoBean(requestCircle.getUserVo().getUserId(),
+                        requestCircle.getUserVo().getNick(), requestCircle.getUserVo().getFace()))
                 .navigation();
     }
 
@@ -83,7 +83,7 @@ public class TaInfoActivity extends We_BaseActivity {
             return;
         }
 
-        b_2.a(this).a(requestCircle.getUserVo().getFace()).a(taInfoImg);
+        Glide.with(this).load(requestCircle.getUserVo().getFace()).into(taInfoImg);
         // Units are added to the raw values. For example, height 170 shows as "170cm" and weight
         // 55 as "55kg".
         taHeight.setText(requestCircle.getUserVo().getHeight() + "cm");

@@ -39,7 +39,7 @@ public class VideoActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         String url = getIntent().getStringExtra("url");
-        jzVideo.a(url, "");
+        jzVideo.setUp(url, "");
 
 
     }
@@ -48,27 +48,27 @@ public class VideoActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.H();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     /**
-     * When Jzvd.F() returns true, the back press is consumed and the activity stays open.
+     * When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
      */
     @Override
     public void onBackPressed() {
-        if (Jzvd.F()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

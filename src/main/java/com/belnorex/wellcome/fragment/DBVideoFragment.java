@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.common.base.util.ToastUtil;
+import app.base.core.util.ToastUtil;
 import app.module.core.mvp.video.VideoPresenter;
 import app.module.core.mvp.video.VideoView;
 

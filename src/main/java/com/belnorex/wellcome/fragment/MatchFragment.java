@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import app.entity.DaoManager;
 import app.module.core.mvp.date.DatePresenter;
 import app.module.core.mvp.date.DateView;
-import app.module.core.util.LogUtil;
+import app.core.common.util.LogUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
@@ -79,11 +79,11 @@ public class MatchFragment extends Fragment implements DateView, BaseQuickAdapte
         // Request 104 with result 105 comes from the filter screen. Request 106 with result 107
         // comes from the create screen.
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtil.print("requestCode = " + requestCode + " resultCode = " + resultCode);
+        LogUtils.log("requestCode = " + requestCode + " resultCode = " + resultCode);
         if (requestCode == 104 && resultCode == 105) {
             if (data != null) {
                 MatchFilterBean bean = data.getParcelableExtra("MatchFilterActivity");
-                LogUtil.print(bean.toString());
+                LogUtils.log(bean.toString());
                 // The chosen wantSex becomes the filter. Both the adapter data and dates are
                 // emptied so the reload does not mix in rows from the old filter.
                 filterType = bean.getWantSex();
@@ -269,7 +269,7 @@ public class MatchFragment extends Fragment implements DateView, BaseQuickAdapte
     @Override
     public void onLoadMoreRequested() {
         loadDates(filterType);
-        LogUtil.print("loadData");
+        LogUtils.log("loadData");
     }
 
     /**
