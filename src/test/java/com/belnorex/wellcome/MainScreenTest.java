@@ -1,0 +1,370 @@
+package com.belnorex.wellcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.entity.DaoManager;
+import app.entity.MessageEntity;
+import app.entity.MsgListEntity;
+import app.network.NetApi;
+
+import cn.jzvd.Jzvd;
+
+import com.belnorex.wellcome.activity.ChatActivity;
+import com.belnorex.wellcome.activity.CreateDateActivity;
+import com.belnorex.wellcome.activity.MainActivity;
+import com.belnorex.wellcome.activity.MatchDateFilter;
+import com.belnorex.wellcome.activity.TaInfoActivity;
+import com.belnorex.wellcome.activity.VideoActivity;
+import com.belnorex.wellcome.activity.WhatForActivity;
+import com.belnorex.wellcome.fragment.DBVideoFragment;
+import com.belnorex.wellcome.fragment.MatchFragment;
+import com.belnorex.wellcome.fragment.MessageFragment;
+import com.belnorex.wellcome.greenEntity.NewDateEntity;
+import com.belnorex.wellcome.greenEntity.UserEntity;
+import com.feijsh.xxh.R;
+import com.miriria.base_self_innovate.model.vo.CircleListRespone;
+import com.miriria.module_login_register.LoginActivity;
+import com.support.common.util.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/** The main screen and what it opens (J4-J12), from the launcher, with the server stand-in running. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    StubServer server;
+    UserEntity me;
+
+    @Before
+    public void start() throws Exception {
+        server = new StubServer(0, Path.of("stubs/server/data.tsv"));
+        server.start();
+        // ARouter keeps the first test's Application: point it at this one.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        NetApi.baseUrl = "http://localhost:" + server.getPort() + "/";
+        DaoManager.instance = null;
+        me = new UserEntity();
+        me.setName("me");
+        me.setIcon(NetApi.baseUrl + "media/me.png");
+        DaoManager.getInstance().getDaoSession().getUserEntityDao().insert(me);
+        SpUtils.getInstance().put("islogin", true);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            if (done.getAsBoolean()) return;
+            LockSupport.parkNanos(10_000_000L);
+        }
+        fail("timed out");
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    static Intent next(Class<?> cls) {
+        return next(cls.getName());
+    }
+
+    static Intent next(String className) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(className, intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static <T extends Activity> T open(Intent intent, Class<T> cls) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static Fragment tab(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    static String toast() {
+        String t = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return t;
+    }
+
+    MainActivity main() {
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        return open(next(MainActivity.class), MainActivity.class);
+    }
+
+    MatchFragment dates(MainActivity main) {
+        MatchFragment f = (MatchFragment) tab(main);
+        waitFor(() -> f.adapter.getData().size() > 0);
+        return f;
+    }
+
+    /** Returns a result set by `from` to the activity that started it with `request`. */
+    static void answer(Activity to, Intent request, Activity from) {
+        shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle();
+    }
+
+    static void tapRow(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        idle();
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    @Test
+    public void j4_launcherOpensMainWithTabsAndEntries() throws Exception {
+        MainActivity main = main();
+        assertTrue(tab(main) instanceof MatchFragment);
+        click(main, R.id.main_tab_video);
+        assertTrue(tab(main) instanceof DBVideoFragment);
+        click(main, R.id.main_tab_message);
+        assertTrue(tab(main) instanceof MessageFragment);
+        click(main, R.id.main_tab_match);
+        assertTrue(tab(main) instanceof MatchFragment);
+        // The entries' screens are issue 7's: named here, not compiled against.
+        for (String[] entry : new String[][]{{"" + R.id.main_edit_info, "EditInfoActivity"}, {"" + R.id.main_setting, "SettingActivity"}}) {
+            click(main, Integer.parseInt(entry[0]));
+            String name = "com.belnorex.wellcome.activity." + entry[1];
+            open(next(name), Class.forName(name).asSubclass(Activity.class));
+        }
+    }
+
+    @Test
+    public void j5_datesGridListPagingAndProfile() {
+        MatchFragment f = dates(main());
+        assertEquals(20, f.adapter.getData().size());
+        assertTrue(f.dateRv.getLayoutManager() instanceof GridLayoutManager);
+        CircleListRespone first = f.adapter.getData().get(0);
+        assertEquals(first.getUserVo().getNick(),
+                ((TextView) f.dateRv.getChildAt(0).findViewById(R.id.date_item_name)).getText().toString());
+
+        f.matchListed.performClick();
+        waitFor(() -> f.adapter.getData().size() > 0);
+        assertFalse(f.dateRv.getLayoutManager() instanceof GridLayoutManager);
+        int before = f.adapter.getData().size();
+        f.dateRv.scrollToPosition(before - 1);
+        waitFor(() -> f.adapter.getData().size() > before);
+
+        tapRow(f.dateRv, 0);
+        TaInfoActivity ta = open(next(TaInfoActivity.class), TaInfoActivity.class);
+        assertEquals(f.adapter.getData().get(0).getUserVo().getNick(), ta.taInfoName.getText().toString());
+    }
+
+    @Test
+    public void j6_filterChecksThenNarrowsBySex() {
+        MainActivity main = main();
+        MatchFragment f = dates(main);
+        f.dateSelect.performClick();
+        idle();
+        Intent request = next(MatchDateFilter.class);
+        MatchDateFilter filter = open(request, MatchDateFilter.class);
+
+        click(filter, R.id.match_filter_complete);
+        assertEquals(filter.getString(R.string.qingshuruninalingduan), toast());
+        filter.matchMinAge.setText("20");
+        filter.matchMaxAge.setText("30");
+        click(filter, R.id.match_filter_complete);
+        assertEquals(filter.getString(R.string.qingxuanzenixiangjiandeleixing), toast());
+
+        click(filter, R.id.match_want_for);
+        Intent whatRequest = next(WhatForActivity.class);
+        WhatForActivity whatFor = open(whatRequest, WhatForActivity.class);
+        click(whatFor, R.id.what_for_quchifan);
+        assertEquals(103, shadowOf(whatFor).getResultCode());
+        answer(filter, whatRequest, whatFor);
+        assertEquals(filter.getString(R.string.quchifan), filter.matchWantFor.getText().toString());
+
+        click(filter, R.id.match_and_girl);
+        click(filter, R.id.match_filter_complete);
+        assertEquals(105, shadowOf(filter).getResultCode());
+        answer(main, request, filter);
+        waitFor(() -> f.adapter.getData().size() > 0);
+        for (CircleListRespone r : f.adapter.getData()) assertEquals(2, r.getUserVo().getSex());
+    }
+
+    @Test
+    public void j7_createChecksEachFieldThenStoresAndShowsDialog() {
+        MainActivity main = main();
+        MatchFragment f = dates(main);
+        main.findViewById(R.id.match_push).performClick();
+        idle();
+        Intent request = next(CreateDateActivity.class);
+        CreateDateActivity create = open(request, CreateDateActivity.class);
+
+        click(create, R.id.create_date);
+        assertEquals(create.getString(R.string.qingxuanzexingbie), toast());
+        click(create, R.id.some_question_woman);
+        click(create, R.id.create_date);
+        assertEquals(create.getString(R.string.qingxuanzeninaling), toast());
+        click(create, R.id.some_question_age_tv);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("18", create.someQuestionAgeTv.getText().toString());
+        click(create, R.id.create_date);
+        assertEquals(create.getString(R.string.qingxuanzeduishui), toast());
+        click(create, R.id.match_want_for);
+        Intent whatRequest = next(WhatForActivity.class);
+        WhatForActivity whatFor = open(whatRequest, WhatForActivity.class);
+        click(whatFor, R.id.what_for_heyibei);
+        answer(create, whatRequest, whatFor);
+        click(create, R.id.create_date);
+        assertEquals(create.getString(R.string.qingmiaoshuchangjing), toast());
+
+        create.createDateScene.setText("coffee by the river");
+        click(create, R.id.create_date);
+        assertEquals(107, shadowOf(create).getResultCode());
+        List<NewDateEntity> stored = DaoManager.getInstance().getDaoSession().getNewDateEntityDao().loadAll();
+        assertEquals(1, stored.size());
+        assertEquals("coffee by the river", stored.get(0).getScenario());
+        assertEquals(2, stored.get(0).getSex());
+        assertEquals(1, stored.get(0).getWhatForType());
+
+        answer(main, request, create);
+        assertTrue(f.dialog.isShowing());
+        assertNotNull(f.dialog.findViewById(R.id.dialog_create_date_img));
+        f.dialog.findViewById(R.id.dialog_create_date_btn).performClick();
+        assertFalse(f.dialog.isShowing());
+    }
+
+    /** Opens the profile of the first date post and returns it. */
+    TaInfoActivity profile() {
+        MatchFragment f = dates(main());
+        tapRow(f.dateRv, 0);
+        return open(next(TaInfoActivity.class), TaInfoActivity.class);
+    }
+
+    ChatActivity chatFrom(TaInfoActivity ta) {
+        click(ta, R.id.ta_info_chat);
+        return open(next(ChatActivity.class), ChatActivity.class);
+    }
+
+    static void send(ChatActivity chat, String text) {
+        chat.messageET.setText(text);
+        click(chat, R.id.send_Iv);
+    }
+
+    @Test
+    public void j8_profileShowsUserAndOpensChat() {
+        TaInfoActivity ta = profile();
+        assertEquals(ta.requestCircle.getUserVo().getNick(), ta.taInfoName.getText().toString());
+        assertEquals(ta.requestCircle.getUserVo().getHeight() + "cm", ta.taHeight.getText().toString());
+        ChatActivity chat = chatFrom(ta);
+        assertEquals(ta.requestCircle.getUserVo().getUserId(), chat.taInfo.getId());
+        assertEquals(ta.requestCircle.getUserVo().getNick(), chat.chatToUserName.getText().toString());
+    }
+
+    @Test
+    public void j9_sendRefusesEmptyStoresAndKeepsOneConversationRow() {
+        TaInfoActivity ta = profile();
+        ChatActivity chat = chatFrom(ta);
+        send(chat, "  ");
+        assertEquals(chat.getString(R.string.shurubunengweikong), toast());
+        send(chat, "hello");
+        // A second chat opened from the profile starts without a row id.
+        chat = chatFrom(ta);
+        assertEquals(1, chat.chatAdapter.getItemCount());
+        send(chat, "see you");
+        assertEquals(2, chat.chatAdapter.getItemCount());
+        assertEquals("", chat.messageET.getText().toString());
+
+        List<MessageEntity> messages = DaoManager.getInstance().getDaoSession().getMessageEntityDao().loadAll();
+        assertEquals(2, messages.size());
+        List<MsgListEntity> rows = DaoManager.getInstance().getDaoSession().getMsgListEntityDao().loadAll();
+        assertEquals(1, rows.size());
+        assertEquals("see you", rows.get(0).getLastMsg());
+        assertEquals(ta.requestCircle.getUserVo().getUserId(), (long) rows.get(0).getRceUserId());
+    }
+
+    @Test
+    public void j10_messageListShowsRowAndOpensChat() {
+        MsgListEntity row = new MsgListEntity(null, me.getId(), "Lily", NetApi.baseUrl + "media/lily.png", 7L, "bye", 1L);
+        DaoManager.getInstance().getDaoSession().getMsgListEntityDao().insert(row);
+        MainActivity main = main();
+        click(main, R.id.main_tab_message);
+        MessageFragment f = (MessageFragment) tab(main);
+        idle();
+        View shown = f.binding.msgRv.getChildAt(0);
+        assertEquals("Lily", ((TextView) shown.findViewById(R.id.nick_tv)).getText().toString());
+        assertEquals("bye", ((TextView) shown.findViewById(R.id.lastmag_tv)).getText().toString());
+
+        tapRow(f.binding.msgRv, 0);
+        ChatActivity chat = open(next(ChatActivity.class), ChatActivity.class);
+        assertEquals("Lily", chat.chatToUserName.getText().toString());
+        assertEquals(7L, chat.taInfo.getId());
+        assertEquals((long) row.getId(), chat.id);
+    }
+
+    @Test
+    public void j11_videosLoadMoreAndOpenPlayer() {
+        MainActivity main = main();
+        click(main, R.id.main_tab_video);
+        DBVideoFragment f = (DBVideoFragment) tab(main);
+        waitFor(() -> f.adapter != null && f.adapter.getData().size() > 0);
+        assertEquals(10, f.adapter.getData().size());
+        int page = f.page;
+        f.binding.videoRecycler.scrollToPosition(9);
+        waitFor(() -> f.adapter.getData().size() == 20);
+        assertEquals(page + 1, f.page);
+
+        tapRow(f.binding.videoRecycler, 0);
+        Intent intent = next(VideoActivity.class);
+        assertEquals(f.adapter.getData().get(0).getVideoVo().getVideoUrl(), intent.getStringExtra("url"));
+    }
+
+    @Test
+    public void j12_playerSetUpWithUrlAndReleasedOnDestroy() {
+        String url = NetApi.baseUrl + "media/clip.mp4";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class).putExtra("url", url);
+        org.robolectric.android.controller.ActivityController<VideoActivity> c = Robolectric.buildActivity(VideoActivity.class, intent).setup();
+        VideoActivity video = c.get();
+        assertEquals(url, video.jzVideo.jzDataSource.getCurrentUrl());
+        Jzvd.setCurrentJzvd(video.jzVideo);
+        c.destroy();
+        assertEquals(null, Jzvd.CURRENT_JZVD);
+    }
+}
