@@ -72,6 +72,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int start = mData.size();
         mData.addAll(newData);
         notifyItemRangeInserted(start, newData.size());
+        // Adding to a list that was empty redraws the whole list, as the library does.
+        if (start == 0) {
+            notifyDataSetChanged();
+        }
     }
 
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
