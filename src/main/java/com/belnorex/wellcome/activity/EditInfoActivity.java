@@ -1,5 +1,6 @@
 package com.belnorex.wellcome.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,12 +13,16 @@ import butterknife.OnClick;
 
 import app.entity.DaoManager;
 import app.core.common.util.LogUtils;
-import c.c.a.b.OptionsPickerBuilder;
-import c.c.a.b.TimePickerBuilder;
-import c.c.a.d.OnOptionsSelectListener;
-import c.c.a.f.OptionsPickerView;
-import c.d.a.Glide;
-import c.s.a.a_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bumptech.glide.Glide;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.feijsh.xxh.R;
@@ -68,13 +73,13 @@ public class EditInfoActivity extends We_BaseActivity {
     public String iconPath;
     public SimpleDateFormat dateFormat;
     /**
-     * The add order fixes the picker positions: 0 nan, 1 nv, 2 suiji. gender stores one of these
-     * positions.
+     * The add order fixes the picker positions: 0 nan, 1 nv, 2 suiji. gender stores the picked
+     * position plus one, the 1..3 code that initData shows.
      */
     public ArrayList genderOptions;
     /**
-     * Zero in birthday, height or weight means nothing was picked, and saveInfo then keeps the
-     * stored value.
+     * Zero in birthday, gender, height or weight means nothing was picked, and saveInfo then keeps
+     * the stored value.
      */
     public long birthday;
     public int gender;
@@ -97,9 +102,9 @@ public class EditInfoActivity extends We_BaseActivity {
         genderOptions.add(getString(R.string.suiji));
 
 
-        Glide.a(this)
-                .a(user.getIcon())
-                .a(editIcon);
+        Glide.with(this)
+                .load(user.getIcon())
+                .into(editIcon);
 
         editName.setText(user.getName());
         // Same pattern as the picker callback, so a picked date looks the same as the stored one.
@@ -127,15 +132,12 @@ public class EditInfoActivity extends We_BaseActivity {
         editHeightTv.setText(user.getHeight() + " cm");
         editWeightTv.setText(user.getWeight() + " kg");
 
-        // Replaces the text set in initData. It reads wantGender as a position in genderOptions.
-        editWantGender.setText((String) genderOptions.get(user.getWantGender()));
-
 
         // height changes only here, so it stays 0 until this bar moves. The weight bar follows the
         // same rule.
         editHeightBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
                 height = i;
                 editHeightTv.setText(i + "cm");
             }
@@ -146,14 +148,14 @@ public class EditInfoActivity extends We_BaseActivity {
             }
 
             @Override
-            public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
             }
         });
 
         editWeightBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
                 weight = i;
                 editWeightTv.setText(weight + " kg");
             }
@@ -164,7 +166,7 @@ public class EditInfoActivity extends We_BaseActivity {
             }
 
             @Override
-            public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
             }
         });
@@ -189,6 +191,22 @@ public class EditInfoActivity extends We_BaseActivity {
                 saveInfo();
                 break;
 
+            case R.id.edit_icon:
+                // The same photo pick as SomeQuestionActivity; the image comes back in
+                // onActivityResult with request code 109.
+                new RxPermissions(this)
+                        .request(Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Manifest.permission.CAMERA)
+                        .subscribe(granted -> {
+                            if (granted) {
+                                Matisse.from(this).choose(MimeType.ofImage()).countable(true).capture(true).maxSelectable(1)
+                                        .captureStrategy(new CaptureStrategy(true, getPackageName() + ".bga_update.file_provider"))
+                                        .imageEngine(new GlideEngine()).showPreview(false).forResult(109);
+                            }
+                        });
+                break;
+
             case R.id.edit_birthday:
                 TimePickerBuilder startBuilder = new TimePickerBuilder(context,
                         (date, view1) -> {
@@ -198,30 +216,30 @@ public class EditInfoActivity extends We_BaseActivity {
                             editBirthday.setText(dateString);
                             LogUtils.log("select date = " + dateString);
                         });
-                startBuilder.a(getString(R.string.quxiao));
-                startBuilder.b(getString(R.string.queding));
+                startBuilder.setCancelText(getString(R.string.quxiao));
+                startBuilder.setSubmitText(getString(R.string.queding));
                 // Six unit labels; the last three are left empty.
-                startBuilder.a(getString(R.string.nian), getString(R.string.yue), getString(R.string.ri), "", "", "");
-                startBuilder.a().o();
+                startBuilder.setLabel(getString(R.string.nian), getString(R.string.yue), getString(R.string.ri), "", "", "");
+                startBuilder.build().show();
                 break;
 
             case R.id.edit_wantGender:
                 OnOptionsSelectListener listener = new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                        // A position in genderOptions, not the 1..3 codes handled in initData.
-                        gender = options1;
-                        editWantGender.setText((String) genderOptions.get(gender));
+                        // A position in genderOptions; stored as the 1..3 code handled in initData.
+                        gender = options1 + 1;
+                        editWantGender.setText((String) genderOptions.get(options1));
                     }
                 };
                 OptionsPickerBuilder builder = new OptionsPickerBuilder(context, listener);
-                builder.a(getString(R.string.quxiao));//取消按钮文字
-                builder.b(getString(R.string.queding));//确认按钮文字
-                OptionsPickerView pvOptions = builder.a();
+                builder.setCancelText(getString(R.string.quxiao));//取消按钮文字
+                builder.setSubmitText(getString(R.string.queding));//确认按钮文字
+                OptionsPickerView pvOptions = builder.build();
 
-                pvOptions.o();
+                pvOptions.show();
 
-                pvOptions.a(genderOptions);
+                pvOptions.setPicker(genderOptions);
                 break;
             default:
                 break;
@@ -244,9 +262,10 @@ public class EditInfoActivity extends We_BaseActivity {
         if (birthday != 0) {
             user.setBirthday(birthday);
         }
-        // Unlike the fields around it, this has no "unchanged" marker. gender is saved as it is,
-        // which is 0 if the picker was never used.
-        user.setWantGender(gender);
+        // keep the stored wanted gender when the picker was not used
+        if (gender != 0) {
+            user.setWantGender(gender);
+        }
         if (height != 0) {
             user.setHeight(height);
         }
@@ -254,7 +273,7 @@ public class EditInfoActivity extends We_BaseActivity {
             user.setWeight(weight);
         }
         // Persists the edited user, then closes. Leaving through back saves nothing.
-        DaoManager.getInstance().getDaoSession().getUserEntityDao().g(user);
+        DaoManager.getInstance().getDaoSession().getUserEntityDao().update(user);
         finish();
 
     }
@@ -267,9 +286,9 @@ public class EditInfoActivity extends We_BaseActivity {
         // user only on save.
         if (requestCode == 109 && resultCode == RESULT_OK) {
 
-            List<String> pathList = a_2.a(data);
+            List<String> pathList = Matisse.obtainPathResult(data);
             iconPath = pathList.get(0);
-            if (iconPath != null && !TextUtils.isEmpty(iconPath)) Glide.a(this).a(iconPath).b().a(editIcon);
+            if (iconPath != null && !TextUtils.isEmpty(iconPath)) Glide.with(this).load(iconPath).centerCrop().into(editIcon);
         }
     }
 }
