@@ -131,7 +131,7 @@ public class SettingActivity extends We_BaseActivity implements RequestView {
         // confirmed. The steps run in order: clear info, make the DAO call with the user, reset
         // the login response, log out the session, clear info again, open login, then toast.
         Utility.clearInfo();
-        DaoManager.getInstance().getDaoSession().getUserEntityDao().b(user);
+        DaoManager.getInstance().getDaoSession().getUserEntityDao().delete(user);
         // The stored login response is replaced with a fresh object, not null.
         MyApp.setLoginResponse(new LoginResponse());
         SessionManager.getInstance().logout();
