@@ -173,7 +173,7 @@ public class SettingActivity extends We_BaseActivity implements RequestView {
                 finish();
                 break;
             case R.id.feedback:
-                startActivity(new Intent(this, FeedBackActivity.class));
+                startActivity(new Intent(getBaseContext(), FeedBackActivity.class));
                 break;
             case R.id.call_us:
                 // Title and content come from the config of the stored login response. onCopy puts
