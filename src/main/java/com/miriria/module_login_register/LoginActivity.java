@@ -1,10 +1,10 @@
 package com.miriria.module_login_register;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import app.base.common.util.Validator;
 import app.base.core.util.MyApp;
 import app.network.NetApi;
 
@@ -57,7 +57,7 @@ public class LoginActivity extends We_BaseActivity {
     public void onClick(View v) {
         super.onClick(v);
         String number = phone.getText().toString().trim();
-        if (TextUtils.isEmpty(number) || !number.matches("1[3-9]\\d{9}")) {
+        if (!Validator.isPhone(number)) {
             showToast(getString(R.string.login_qingshuruzhengquedeshoujihao));
             return;
         }

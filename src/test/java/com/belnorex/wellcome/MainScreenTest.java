@@ -53,7 +53,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
@@ -71,12 +70,7 @@ public class MainScreenTest {
     public void start() throws Exception {
         server = new StubServer(0, Path.of("stubs/server/data.tsv"));
         server.start();
-        // ARouter keeps the first test's Application: point it at this one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         NetApi.baseUrl = "http://localhost:" + server.getPort() + "/";
-        DaoManager.instance = null;
         me = new UserEntity();
         me.setName("me");
         me.setIcon(NetApi.baseUrl + "media/me.png");
@@ -166,7 +160,6 @@ public class MainScreenTest {
         assertTrue(tab(main) instanceof MessageFragment);
         click(main, R.id.main_tab_match);
         assertTrue(tab(main) instanceof MatchFragment);
-        // The entries' screens are issue 7's: named here, not compiled against.
         for (String[] entry : new String[][]{{"" + R.id.main_edit_info, "EditInfoActivity"}, {"" + R.id.main_setting, "SettingActivity"}}) {
             click(main, Integer.parseInt(entry[0]));
             String name = "com.belnorex.wellcome.activity." + entry[1];

@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -62,11 +61,6 @@ public class ProfileSettingsFeedbackTest {
         server = new StubServer(0, Path.of("stubs/server/data.tsv"));
         server.start();
         NetApi.baseUrl = "http://localhost:" + server.getPort() + "/";
-        DaoManager.instance = null;
-        // ARouter keeps the first test's application: route from this one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         UserEntity me = new UserEntity();
         me.setName("Ann");
         me.setIcon("/sdcard/ann.png");
@@ -231,7 +225,6 @@ public class ProfileSettingsFeedbackTest {
 
     /** The user as the database holds it (a new session, so no cached entity). */
     static UserEntity stored() {
-        DaoManager.instance = null;
         return dao().loadAll().get(0);
     }
 
