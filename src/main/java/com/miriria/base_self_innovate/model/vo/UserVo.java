@@ -13,7 +13,6 @@ public class UserVo implements Serializable {
     public int height;
     public int weight;
     public int age;
-    public String imId;
     public int sex;
 
     public long getUserId() {
@@ -42,10 +41,6 @@ public class UserVo implements Serializable {
 
     public int getAge() {
         return age;
-    }
-
-    public String getImId() {
-        return imId;
     }
 
     public int getSex() {
