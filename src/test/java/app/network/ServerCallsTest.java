@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.UiHelpers.waitFor;
 
 import android.os.Looper;
 
@@ -26,41 +26,25 @@ import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
 import com.miriria.base_self_innovate.model.vo.VideoListResponse;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
-import server.StubServer;
+import testsupport.TestServer;
 
 /**
  * The presenters against the server stand-in, started on a free port.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerCallsTest {
-    StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer(0, Path.of("stubs/server/data.tsv"));
-        server.start();
-        NetApi.baseUrl = "http://localhost:" + server.getPort() + "/";
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        NetApi.baseUrl = null;
-    }
+    @Rule
+    public TestServer server = TestServer.onFreePort();
 
     /** Records what each view is told, checking it is told on the main thread. */
     static class Views implements DateView, VideoView, FeedBackView, RequestView {
@@ -88,16 +72,6 @@ public class ServerCallsTest {
         public void onSubmitSuccess() { on("submitted", null); }
         public void showMessage(String msg) { on("message", msg); }
         public void onDataLoaded() { on("loaded", null); }
-    }
-
-    /** Runs the main looper until the condition holds; callbacks come from another thread. */
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            LockSupport.parkNanos(5_000_000);
-        }
     }
 
     @SuppressWarnings("unchecked")

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.UiHelpers.click;
+import static testsupport.UiHelpers.idle;
+import static testsupport.UiHelpers.next;
+import static testsupport.UiHelpers.openNext;
+import static testsupport.UiHelpers.toast;
+import static testsupport.UiHelpers.waitFor;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,73 +47,33 @@ import com.miriria.base_self_innovate.model.vo.CircleListRespone;
 import com.miriria.module_login_register.LoginActivity;
 import com.support.common.util.SpUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Path;
 import java.util.List;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
-import server.StubServer;
+import testsupport.TestServer;
 
 /** The main screen and what it opens (J4-J12), from the launcher, with the server stand-in running. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    StubServer server;
+    @Rule
+    public TestServer server = TestServer.onFreePort();
     UserEntity me;
 
     @Before
-    public void start() throws Exception {
-        server = new StubServer(0, Path.of("stubs/server/data.tsv"));
-        server.start();
-        NetApi.baseUrl = "http://localhost:" + server.getPort() + "/";
+    public void start() {
         me = new UserEntity();
         me.setName("me");
         me.setIcon(NetApi.baseUrl + "media/me.png");
         DaoManager.getInstance().getDaoSession().getUserEntityDao().insert(me);
         SpUtils.getInstance().put("islogin", true);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            if (done.getAsBoolean()) return;
-            LockSupport.parkNanos(10_000_000L);
-        }
-        fail("timed out");
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    static Intent next(Class<?> cls) {
-        return next(cls.getName());
-    }
-
-    static Intent next(String className) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(className, intent.getComponent().getClassName());
-        return intent;
     }
 
     static <T extends Activity> T open(Intent intent, Class<T> cls) {
@@ -120,15 +84,9 @@ public class MainScreenTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
-    static String toast() {
-        String t = ShadowToast.getTextOfLatestToast();
-        ShadowToast.reset();
-        return t;
-    }
-
     MainActivity main() {
         Robolectric.buildActivity(LoginActivity.class).setup();
-        return open(next(MainActivity.class), MainActivity.class);
+        return openNext(MainActivity.class);
     }
 
     MatchFragment dates(MainActivity main) {
@@ -184,7 +142,7 @@ public class MainScreenTest {
         waitFor(() -> f.adapter.getData().size() > before);
 
         tapRow(f.dateRv, 0);
-        TaInfoActivity ta = open(next(TaInfoActivity.class), TaInfoActivity.class);
+        TaInfoActivity ta = openNext(TaInfoActivity.class);
         assertEquals(f.adapter.getData().get(0).getUserVo().getNick(), ta.taInfoName.getText().toString());
     }
 
@@ -268,12 +226,12 @@ public class MainScreenTest {
     TaInfoActivity profile() {
         MatchFragment f = dates(main());
         tapRow(f.dateRv, 0);
-        return open(next(TaInfoActivity.class), TaInfoActivity.class);
+        return openNext(TaInfoActivity.class);
     }
 
     ChatActivity chatFrom(TaInfoActivity ta) {
         click(ta, R.id.ta_info_chat);
-        return open(next(ChatActivity.class), ChatActivity.class);
+        return openNext(ChatActivity.class);
     }
 
     static void send(ChatActivity chat, String text) {
@@ -326,7 +284,7 @@ public class MainScreenTest {
         assertEquals("bye", ((TextView) shown.findViewById(R.id.lastmag_tv)).getText().toString());
 
         tapRow(f.binding.msgRv, 0);
-        ChatActivity chat = open(next(ChatActivity.class), ChatActivity.class);
+        ChatActivity chat = openNext(ChatActivity.class);
         assertEquals("Lily", chat.chatToUserName.getText().toString());
         assertEquals(7L, chat.taInfo.getId());
         assertEquals((long) row.getId(), chat.id);

@@ -1,11 +1,9 @@
 package com.miriria.module_login_register;
 
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.UiHelpers.idle;
+import static testsupport.UiHelpers.startLauncher;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -13,15 +11,12 @@ import android.widget.TextView;
 
 import app.network.NetApi;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Path;
-
-import server.StubServer;
+import testsupport.TestServer;
 
 /**
  * Not a test of the suite: the README's start command. Starts the server stand-in on a free port,
@@ -29,22 +24,15 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    @Rule
+    public TestServer server = TestServer.onFreePort();
+
     @Test
     public void start() throws Exception {
-        StubServer server = new StubServer(0, Path.of("stubs/server/data.tsv"));
-        server.start();
-        try {
-            NetApi.baseUrl = "http://localhost:" + server.getPort() + "/";
-            Application app = RuntimeEnvironment.getApplication();
-            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity launcher = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("Server: " + NetApi.baseUrl + "\nLauncher: " + type.getName());
-            print(launcher.getWindow().getDecorView());
-        } finally {
-            server.stop();
-        }
+        Activity launcher = startLauncher();
+        idle();
+        System.out.println("Server: " + NetApi.baseUrl + "\nLauncher: " + launcher.getClass().getName());
+        print(launcher.getWindow().getDecorView());
     }
 
     /** Each shown text: buttons in [ ], empty fields as their hint in < >. */

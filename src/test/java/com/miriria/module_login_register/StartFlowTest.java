@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.UiHelpers.idle;
+import static testsupport.UiHelpers.numberPickersIn;
+import static testsupport.UiHelpers.openNext;
+import static testsupport.UiHelpers.startLauncher;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -12,16 +16,10 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import app.base.core.util.MyApp;
 import app.entity.DaoManager;
-import app.network.NetApi;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.belnorex.wellcome.activity.SomeQuestionActivity;
 import com.belnorex.wellcome.activity.StrangerAttractionActivity;
@@ -29,65 +27,31 @@ import com.belnorex.wellcome.greenEntity.UserEntity;
 import com.feijsh.xxh.R;
 import com.support.common.util.SpUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-import server.StubServer;
+import testsupport.TestServer;
 
 /** J1-J3: the app as it starts, from its launcher, with the server stand-in running. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
-    StubServer server;
+    @Rule
+    public TestServer server = TestServer.onFreePort();
     Application app;
 
     @Before
-    public void start() throws Exception {
-        server = new StubServer(0, Path.of("stubs/server/data.tsv"));
-        server.start();
-        NetApi.baseUrl = "http://localhost:" + server.getPort() + "/";
+    public void start() {
         app = RuntimeEnvironment.getApplication();
-        // ButterKnife's click debounce is static: a test that ended mid-debounce leaves it off.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        NetApi.baseUrl = null;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The launcher activity of the manifest, started as the system starts it. */
-    Activity launch() throws Exception {
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The screen the last navigation asked for, built from its intent. */
-    <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     SomeQuestionActivity signIn(LoginActivity login) throws Exception {
@@ -98,7 +62,7 @@ public class StartFlowTest {
             idle();
         }
         assertTrue(login.isFinishing());
-        return next(SomeQuestionActivity.class);
+        return openNext(SomeQuestionActivity.class);
     }
 
     /** Name, birthday from the picker, gender, want type and a photo from the system picker; then next. */
@@ -107,8 +71,7 @@ public class StartFlowTest {
         idle();
         sq.ageTv.performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(picker.getWindow().getDecorView(), wheels);
+        List<NumberPicker> wheels = numberPickersIn(picker.getWindow().getDecorView());
         wheels.get(0).setValue(1995);
         wheels.get(1).setValue(3);
         wheels.get(2).setValue(7);
@@ -129,19 +92,12 @@ public class StartFlowTest {
         shadowOf(app).clearNextStartedActivities();
         idle();
         sq.next.performClick();
-        return next(StrangerAttractionActivity.class);
-    }
-
-    static void collect(View view, List<NumberPicker> into) {
-        if (view instanceof NumberPicker) into.add((NumberPicker) view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
-        }
+        return openNext(StrangerAttractionActivity.class);
     }
 
     @Test
     public void j1_signInLeadsToProfileQuestions() throws Exception {
-        LoginActivity login = (LoginActivity) launch();
+        LoginActivity login = (LoginActivity) startLauncher();
         for (String wrong : new String[]{"", "12800138000"}) {
             login.phone.setText(wrong);
             login.signIn.performClick();
@@ -156,14 +112,14 @@ public class StartFlowTest {
     @Test
     public void j1_signedUpUserGoesToMain() throws Exception {
         SpUtils.getInstance().put("islogin", true);
-        Activity login = launch();
+        Activity login = startLauncher();
         assertTrue(login.isFinishing());
         assertEquals("com.belnorex.wellcome.activity.MainActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void j2_profileQuestionsLeadToAttraction() throws Exception {
-        SomeQuestionActivity sq = signIn((LoginActivity) launch());
+        SomeQuestionActivity sq = signIn((LoginActivity) startLauncher());
         idle();
         sq.next.performClick();
         assertEquals(sq.getString(R.string.mingzibunengweikong), ShadowToast.getTextOfLatestToast());
@@ -178,7 +134,7 @@ public class StartFlowTest {
 
     @Test
     public void j3_attractionPickStoresUser() throws Exception {
-        StrangerAttractionActivity sa = answer(signIn((LoginActivity) launch()));
+        StrangerAttractionActivity sa = answer(signIn((LoginActivity) startLauncher()));
         idle();
         sa.strangerNext.performClick();
         assertEquals(sa.getString(R.string.qingxuanzenidexiyingli), ShadowToast.getTextOfLatestToast());

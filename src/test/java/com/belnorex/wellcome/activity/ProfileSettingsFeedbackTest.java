@@ -2,10 +2,15 @@ package com.belnorex.wellcome.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.UiHelpers.click;
+import static testsupport.UiHelpers.idle;
+import static testsupport.UiHelpers.next;
+import static testsupport.UiHelpers.numberPickersIn;
+import static testsupport.UiHelpers.openNext;
+import static testsupport.UiHelpers.toast;
+import static testsupport.UiHelpers.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -14,15 +19,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import app.base.core.util.MyApp;
 import app.entity.DaoManager;
-import app.network.NetApi;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.wellcome.greenEntity.UserEntity;
@@ -31,8 +32,8 @@ import com.feijsh.xxh.R;
 import com.miriria.module_login_register.LoginActivity;
 import com.support.common.util.SpUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,26 +42,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
-import server.StubServer;
+import testsupport.TestServer;
 
 /** Edit profile (J13), settings (J14) and feedback (J15), opened by their routes, with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsFeedbackTest {
     static final String PHONE = "13800138000";
-    StubServer server;
+    @Rule
+    public TestServer server = TestServer.onFreePort();
 
     @Before
-    public void start() throws Exception {
-        server = new StubServer(0, Path.of("stubs/server/data.tsv"));
-        server.start();
-        NetApi.baseUrl = "http://localhost:" + server.getPort() + "/";
+    public void start() {
         UserEntity me = new UserEntity();
         me.setName("Ann");
         me.setIcon("/sdcard/ann.png");
@@ -69,11 +64,6 @@ public class ProfileSettingsFeedbackTest {
         me.setHeight(170);
         me.setWeight(55);
         dao().insert(me);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test
@@ -186,7 +176,7 @@ public class ProfileSettingsFeedbackTest {
     public void feedbackCountsChecksAndSubmits() {
         SettingActivity s = open("/belnorex/SettingActivity", SettingActivity.class);
         click(s, R.id.feedback);
-        FeedBackActivity f = Robolectric.buildActivity(FeedBackActivity.class, next(FeedBackActivity.class)).setup().get();
+        FeedBackActivity f = openNext(FeedBackActivity.class);
         f.edt.setText("hello");
         assertEquals("5/50", f.num.getText().toString());
         f.edt.setText("x".repeat(60));
@@ -238,53 +228,15 @@ public class ProfileSettingsFeedbackTest {
     /** Sets the wheels of the picker dialog on top and submits it. */
     static List<NumberPicker> submitWheels(int... values) {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(d.getWindow().getDecorView(), wheels);
+        List<NumberPicker> wheels = numberPickersIn(d.getWindow().getDecorView());
         for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         return wheels;
     }
 
-    static void collect(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
     static <T extends Activity> T open(String path, Class<T> cls) {
         ARouter.getInstance().build(path).navigation();
-        return Robolectric.buildActivity(cls, next(cls)).setup().get();
-    }
-
-    static Intent next(Class<?> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String toast() {
-        String t = ShadowToast.getTextOfLatestToast();
-        ShadowToast.reset();
-        return t;
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500; i++) {
-            idle();
-            if (done.getAsBoolean()) return;
-            LockSupport.parkNanos(10_000_000L);
-        }
-        fail("timed out");
+        return openNext(cls);
     }
 }
