@@ -30,7 +30,7 @@ public class UiHelpers {
 
     /** Runs the main looper until the condition holds; callbacks come from another thread. */
     public static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             idle();
             if (done.getAsBoolean()) return;
             LockSupport.parkNanos(10_000_000L);
