@@ -20,18 +20,6 @@ public class NetWordResult {
         this.data = data;
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getData() {
-        return data;
-    }
-
     public <T> T getData(Type type) {
         return new Gson().fromJson(data, type);
     }

@@ -19,17 +19,11 @@ public class SpUtils {
         return BaseApplication.getContext().getSharedPreferences("app_sp", Context.MODE_PRIVATE);
     }
 
-    /** Stores a Boolean, Integer, Long, Float or (as text) any other value. */
+    /** Stores a Boolean, or any other value as text. */
     public void put(String key, Object value) {
         SharedPreferences.Editor editor = sp().edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, String.valueOf(value));
         }
@@ -46,9 +40,5 @@ public class SpUtils {
 
     public void remove(String key) {
         sp().edit().remove(key).apply();
-    }
-
-    public void clear() {
-        sp().edit().clear().apply();
     }
 }
