@@ -147,7 +147,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j6_filterChecksThenNarrowsBySex() {
+    public void j6_filterChecksThenShowsFirstPageOfSex() {
         MainActivity main = main();
         MatchFragment f = dates(main);
         f.dateSelect.performClick();
@@ -175,6 +175,8 @@ public class MainScreenTest {
         assertEquals(105, shadowOf(filter).getResultCode());
         answer(main, request, filter);
         waitFor(() -> f.adapter.getData().size() > 0);
+        assertEquals("沐晴", f.adapter.getData().get(0).getUserVo().getNick());
+        assertEquals(20, f.adapter.getData().size());
         for (CircleListRespone r : f.adapter.getData()) assertEquals(2, r.getUserVo().getSex());
     }
 

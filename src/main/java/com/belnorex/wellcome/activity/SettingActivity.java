@@ -136,8 +136,9 @@ public class SettingActivity extends We_BaseActivity implements RequestView {
         MyApp.setLoginResponse(new LoginResponse());
         SessionManager.getInstance().logout();
         Utility.clearInfo();
-        // Opens the login route without finishing this activity.
-        ARouter.getInstance().build("/module_login_register/login").navigation();
+        // Opens the login route as a new task, clearing this and the earlier screens.
+        ARouter.getInstance().build("/module_login_register/login")
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
         showToast("注销成功");
     }
 
@@ -167,7 +168,8 @@ public class SettingActivity extends We_BaseActivity implements RequestView {
                 MyApp.setLoginResponse(new LoginResponse());
                 SessionManager.getInstance().logout();
                 Utility.clearInfo();
-                ARouter.getInstance().build("/module_login_register/login").navigation();
+                ARouter.getInstance().build("/module_login_register/login")
+                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
                 break;
             case R.id.back:
                 finish();

@@ -5,10 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.feijsh.xxh.R;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 
 /**
@@ -47,6 +50,11 @@ public abstract class We_BaseActivity extends BaseActivity implements View.OnCli
     public void onClick(View v) {
     }
 
+    /**
+     * The default status bar of the app's light screens: white, with dark icons.
+     */
     public void setDefaultStatusBar() {
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(true);
     }
 }

@@ -85,8 +85,10 @@ public class MatchFragment extends Fragment implements DateView, BaseQuickAdapte
                 MatchFilterBean bean = data.getParcelableExtra("MatchFilterActivity");
                 LogUtils.log(bean.toString());
                 // The chosen wantSex becomes the filter. Both the adapter data and dates are
-                // emptied so the reload does not mix in rows from the old filter.
+                // emptied and the reload starts again from page 1, so it does not mix in rows
+                // from the old filter.
                 filterType = bean.getWantSex();
+                page = 1;
                 adapter.getData().clear();
                 dates.clear();
                 loadDates(filterType);

@@ -51,6 +51,7 @@ import testsupport.TestServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsFeedbackTest {
     static final String PHONE = "13800138000";
+    static final int NEW_CLEARED_TASK = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
     @Rule
     public TestServer server = TestServer.onFreePort();
 
@@ -151,7 +152,7 @@ public class ProfileSettingsFeedbackTest {
 
         click(s, R.id.setting_exit_login);
         assertFalse(SpUtils.getInstance().getBoolean("islogin", false));
-        next(LoginActivity.class);
+        assertEquals(NEW_CLEARED_TASK, next(LoginActivity.class).getFlags() & NEW_CLEARED_TASK);
     }
 
     @Test
@@ -169,7 +170,7 @@ public class ProfileSettingsFeedbackTest {
         assertFalse(server.accounts.contains(PHONE));
         assertTrue(dao().loadAll().isEmpty());
         assertFalse(SpUtils.getInstance().getBoolean("islogin", false));
-        next(LoginActivity.class);
+        assertEquals(NEW_CLEARED_TASK, next(LoginActivity.class).getFlags() & NEW_CLEARED_TASK);
     }
 
     @Test
