@@ -101,6 +101,16 @@ public class MainScreenTest {
         idle();
     }
 
+    /** Opens the purpose screen from `from`'s want-for entry, picks `option` and hands the result back. */
+    static void pickWhatFor(Activity from, int option) {
+        click(from, R.id.match_want_for);
+        Intent request = next(WhatForActivity.class);
+        WhatForActivity whatFor = open(request, WhatForActivity.class);
+        click(whatFor, option);
+        assertEquals(103, shadowOf(whatFor).getResultCode());
+        answer(from, request, whatFor);
+    }
+
     static void tapRow(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         idle();
@@ -162,12 +172,7 @@ public class MainScreenTest {
         click(filter, R.id.match_filter_complete);
         assertEquals(filter.getString(R.string.qingxuanzenixiangjiandeleixing), toast());
 
-        click(filter, R.id.match_want_for);
-        Intent whatRequest = next(WhatForActivity.class);
-        WhatForActivity whatFor = open(whatRequest, WhatForActivity.class);
-        click(whatFor, R.id.what_for_quchifan);
-        assertEquals(103, shadowOf(whatFor).getResultCode());
-        answer(filter, whatRequest, whatFor);
+        pickWhatFor(filter, R.id.what_for_quchifan);
         assertEquals(filter.getString(R.string.quchifan), filter.matchWantFor.getText().toString());
 
         click(filter, R.id.match_and_girl);
@@ -200,11 +205,7 @@ public class MainScreenTest {
         assertEquals("18", create.someQuestionAgeTv.getText().toString());
         click(create, R.id.create_date);
         assertEquals(create.getString(R.string.qingxuanzeduishui), toast());
-        click(create, R.id.match_want_for);
-        Intent whatRequest = next(WhatForActivity.class);
-        WhatForActivity whatFor = open(whatRequest, WhatForActivity.class);
-        click(whatFor, R.id.what_for_heyibei);
-        answer(create, whatRequest, whatFor);
+        pickWhatFor(create, R.id.what_for_heyibei);
         click(create, R.id.create_date);
         assertEquals(create.getString(R.string.qingmiaoshuchangjing), toast());
 
