@@ -150,6 +150,16 @@ public class MainScreenTest {
         int before = f.adapter.getData().size();
         f.dateRv.scrollToPosition(before - 1);
         waitFor(() -> f.adapter.getData().size() > before);
+        // All 45 posts are shown; the page after them is empty and ends load more.
+        assertEquals(45, f.adapter.getData().size());
+        f.dateRv.scrollToPosition(44);
+        waitFor(() -> f.page == 5);
+        f.dateRv.scrollToPosition(0);
+        idle();
+        f.dateRv.scrollToPosition(44);
+        long settled = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(5, f.page);
 
         tapRow(f.dateRv, 0);
         TaInfoActivity ta = openNext(TaInfoActivity.class);
@@ -187,8 +197,15 @@ public class MainScreenTest {
 
     @Test
     public void j7_createChecksEachFieldThenStoresAndShowsDialog() {
+        DaoManager.getInstance().getDaoSession().getUserEntityDao().deleteAll();
         MainActivity main = main();
         MatchFragment f = dates(main);
+        main.findViewById(R.id.match_push).performClick();
+        idle();
+        assertEquals(main.getString(R.string.qingxianwanshanziliao), toast());
+        next("com.belnorex.wellcome.activity.SomeQuestionActivity");
+        // The profile is completed after the dates screen was made.
+        DaoManager.getInstance().getDaoSession().getUserEntityDao().insert(me);
         main.findViewById(R.id.match_push).performClick();
         idle();
         Intent request = next(CreateDateActivity.class);
@@ -294,7 +311,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j11_videosLoadMoreAndOpenPlayer() {
+    public void j11_videosLoadMoreOpenPlayerAndViewMadeAgain() {
         MainActivity main = main();
         click(main, R.id.main_tab_video);
         DBVideoFragment f = (DBVideoFragment) tab(main);
@@ -308,6 +325,21 @@ public class MainScreenTest {
         tapRow(f.binding.videoRecycler, 0);
         Intent intent = next(VideoActivity.class);
         assertEquals(f.adapter.getData().get(0).getVideoVo().getVideoUrl(), intent.getStringExtra("url"));
+
+        // A view made again after load more gets a list of its own.
+        main.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        waitFor(() -> f.binding.videoRecycler.getAdapter() == f.adapter);
+    }
+
+    @Test
+    public void j11_unreadableFirstVideoPageIsReported() {
+        // No page arrives, so the list has no adapter yet.
+        server.stop();
+        MainActivity main = main();
+        click(main, R.id.main_tab_video);
+        ((DBVideoFragment) tab(main)).onVideoListLoaded(null);
+        assertEquals("数据解析错误", toast());
     }
 
     @Test

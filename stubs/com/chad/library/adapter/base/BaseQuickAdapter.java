@@ -92,9 +92,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnded = false;
     }
 
-    /** The requested page has arrived: the next time the last row is bound, ask again. */
+    /** The requested page has arrived: the next time the last row is bound, ask again, also after loadMoreEnd(). */
     public void loadMoreComplete() {
         loading = false;
+        loadMoreEnded = false;
     }
 
     /** There is no more data: stop asking. */

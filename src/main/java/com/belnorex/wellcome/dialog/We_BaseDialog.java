@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * Only subclasses can construct this, and Dialog receives a null Context from it.
+ * Only subclasses can construct this, with the Context the dialog shows in.
  */
 public class We_BaseDialog extends Dialog {
-    protected We_BaseDialog() {
-        super((Context) null);
+    protected We_BaseDialog(Context context) {
+        super(context);
     }
 }

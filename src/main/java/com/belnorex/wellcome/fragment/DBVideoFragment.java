@@ -47,6 +47,8 @@ public class DBVideoFragment extends Fragment implements VideoView {
         presenter = new VideoPresenter(this);
         // nextInt(10) gives 0 to 9, so the first request starts on a page from 1 to 10.
         page = new Random().nextInt(10) + 1;
+        // A new view starts with a first load, which builds its adapter.
+        loadingMore = false;
         loadVideos();
         return binding.getRoot();
     }
@@ -63,13 +65,13 @@ public class DBVideoFragment extends Fragment implements VideoView {
     /**
      * The first response, while loadingMore is false, fills videoList and builds the adapter.
      * Later responses append to the adapter, and an empty later page ends load more. A null list
-     * is reported as a parse error, and load more ends.
+     * is reported as a parse error, and load more ends once an adapter exists.
      */
     @Override
     public void onVideoListLoaded(List<VideoListResponse> list) {
         if (list == null) {
             ToastUtil.show(getContext(), "数据解析错误");
-            adapter.loadMoreEnd();
+            if (adapter != null) adapter.loadMoreEnd();
             return;
         }
         if (!loadingMore) {
@@ -98,7 +100,8 @@ public class DBVideoFragment extends Fragment implements VideoView {
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // loadingMore is never reset, so every request after this one advances the page.
+                // loadingMore stays set until a new view is made, so every request after this one
+                // advances the page.
                 loadingMore = true;
                 requestPage();
             }

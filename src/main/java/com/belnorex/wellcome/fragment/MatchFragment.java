@@ -108,6 +108,8 @@ public class MatchFragment extends Fragment implements DateView, BaseQuickAdapte
                         dialog.dismiss();
                     });
                     CircleImageView cover_iv = inflate.findViewById(R.id.dialog_create_date_img);
+                    // Read again: the profile may have been completed after this fragment was made.
+                    user = We_BaseApplication.getCurrentUser();
                     Glide.with(getActivity())
                             .load(user.getAvatar()).into(cover_iv);
                     builder.setView(inflate);
@@ -223,7 +225,7 @@ public class MatchFragment extends Fragment implements DateView, BaseQuickAdapte
     public void onDateListLoaded(List<CircleListRespone> list) {
         page++;
         dates.addAll(list);
-        handler.sendEmptyMessage(101);
+        handler.sendMessage(handler.obtainMessage(101, list.size(), 0));
     }
 
     @Override
@@ -233,8 +235,8 @@ public class MatchFragment extends Fragment implements DateView, BaseQuickAdapte
 
     /**
      * Message 101 replaces the adapter's content with all accumulated dates instead of appending,
-     * because dates already holds the earlier pages. When the total is empty, a failure toast
-     * shows and load more is left unfinished.
+     * because dates already holds the earlier pages. An empty page (arg1 is the page's size) ends
+     * load more. When the total is empty, a failure toast shows and load more is left unfinished.
      */
     public Handler handler = new Handler() {
         @Override
@@ -248,7 +250,11 @@ public class MatchFragment extends Fragment implements DateView, BaseQuickAdapte
                     }
                     adapter.getData().clear();
                     adapter.addData(dates);
-                    adapter.loadMoreComplete();
+                    if (msg.arg1 == 0) {
+                        adapter.loadMoreEnd();
+                    } else {
+                        adapter.loadMoreComplete();
+                    }
                     break;
             }
         }
