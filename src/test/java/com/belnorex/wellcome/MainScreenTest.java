@@ -200,14 +200,12 @@ public class MainScreenTest {
         DaoManager.getInstance().getDaoSession().getUserEntityDao().deleteAll();
         MainActivity main = main();
         MatchFragment f = dates(main);
-        main.findViewById(R.id.match_push).performClick();
-        idle();
+        click(main, R.id.match_push);
         assertEquals(main.getString(R.string.qingxianwanshanziliao), toast());
         next("com.belnorex.wellcome.activity.SomeQuestionActivity");
         // The profile is completed after the dates screen was made.
         DaoManager.getInstance().getDaoSession().getUserEntityDao().insert(me);
-        main.findViewById(R.id.match_push).performClick();
-        idle();
+        click(main, R.id.match_push);
         Intent request = next(CreateDateActivity.class);
         CreateDateActivity create = open(request, CreateDateActivity.class);
 
