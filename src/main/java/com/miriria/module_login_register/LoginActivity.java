@@ -42,7 +42,7 @@ public class LoginActivity extends We_BaseActivity {
     public void initData() {
         super.initData();
         if (SpUtils.getInstance().getBoolean("islogin", false)) {
-            broadcastHelper.build("/app/main").navigation();
+            router.build("/app/main").navigation();
             finish();
         }
     }
@@ -69,7 +69,7 @@ public class LoginActivity extends We_BaseActivity {
             @Override
             public void onSuccess(NetWordResult netWordResult) {
                 MyApp.setLoginResponse(netWordResult.getData(LoginResponse.class));
-                broadcastHelper.build("/belnorex/We_edit_user").navigation();
+                router.build("/belnorex/We_edit_user").navigation();
                 finish();
             }
 

@@ -158,7 +158,7 @@ public class CreateDateActivity extends We_BaseActivity {
                 break;
             case R.id.match_want_for:
                 // Request code 102. The picked value comes back through onActivityResult.
-                broadcastHelper.build("/belnorex/WhatForActivity").navigation(CreateDateActivity.this, 102);
+                router.build("/belnorex/WhatForActivity").navigation(CreateDateActivity.this, 102);
                 break;
         }
     }

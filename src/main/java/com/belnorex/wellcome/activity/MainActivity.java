@@ -54,10 +54,10 @@ public class MainActivity extends We_BaseActivity {
                 showTab(new MessageFragment());
                 break;
             case R.id.main_edit_info:
-                broadcastHelper.build("/belnorex/EditInfoActivity").navigation(this);
+                router.build("/belnorex/EditInfoActivity").navigation(this);
                 break;
             case R.id.main_setting:
-                broadcastHelper.build("/belnorex/SettingActivity").navigation(this);
+                router.build("/belnorex/SettingActivity").navigation(this);
                 break;
         }
     }

@@ -148,7 +148,7 @@ public class MatchDateFilter extends We_BaseActivity {
             case R.id.match_want_for:
                 // Sent with request code 102. onActivityResult recognises the answer by result
                 // code 103 alone.
-                broadcastHelper.build("/belnorex/WhatForActivity").navigation(this, 102);
+                router.build("/belnorex/WhatForActivity").navigation(this, 102);
                 break;
         }
     }

@@ -265,7 +265,7 @@ public class SomeQuestionActivity extends We_BaseActivity {
         // The entity travels as a Parcelable under the key "RequestStrangerAttractionActivity".
         // The target route must read that same key. finish() follows, so back does not return
         // here.
-        broadcastHelper.build("/belnorex/We_StrangerAttraction")
+        router.build("/belnorex/We_StrangerAttraction")
                 .withParcelable("RequestStrangerAttractionActivity", entity).navigation();
         finish();
 

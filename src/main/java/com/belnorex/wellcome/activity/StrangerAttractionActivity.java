@@ -51,7 +51,7 @@ public class StrangerAttractionActivity extends We_BaseActivity {
         SpUtils.getInstance().put("islogin", true);
         DaoManager.getInstance().getDaoSession().getUserEntityDao().insert(requestEntity);
 
-        broadcastHelper.build("/app/main").navigation();
+        router.build("/app/main").navigation();
 
         finish();
     }

@@ -20,7 +20,7 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
  */
 public abstract class We_BaseActivity extends BaseActivity implements View.OnClickListener {
     public Context context;
-    public ARouter broadcastHelper;
+    public ARouter router;
 
     public abstract int getLayoutId();
 
@@ -28,10 +28,10 @@ public abstract class We_BaseActivity extends BaseActivity implements View.OnCli
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        broadcastHelper = ARouter.getInstance();
+        router = ARouter.getInstance();
         setContentView(getLayoutId());
         ButterKnife.bind(this);
-        broadcastHelper.inject(this);
+        router.inject(this);
         bindLayout();
         initData();
         initListener();
