@@ -49,7 +49,7 @@ public class LoadingDialog {
         contentView.findViewById(R.id.img_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss2();
+                dismiss();
             }
         });
         contentView.findViewById(R.id.img_content).setOnClickListener(new View.OnClickListener() {
@@ -92,7 +92,7 @@ public class LoadingDialog {
     /**
      * Does nothing if build() has not run or the dialog is not showing.
      */
-    public void dismiss2() {
+    public void dismiss() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
