@@ -58,7 +58,7 @@ public class SettingActivity extends We_BaseActivity implements RequestView {
     @Override
     public void initData() {
         super.initData();
-        // The presenter exists only after initData. getPresenter returns null before this runs.
+        // The presenter exists only after initData; it is null before this runs.
         presenter = new RequestPresenter(this);
         // The user is read once here. onDataLoaded later passes this same object to the DAO call,
         // even if the current user has changed since.
@@ -158,7 +158,7 @@ public class SettingActivity extends We_BaseActivity implements RequestView {
                     public void onConfirm() {
                         // The request is sent only after the user confirms in the cancellation
                         // dialog.
-                        SettingActivity.getPresenter(SettingActivity.this).requestData();
+                        presenter.requestData();
                     }
                 });
                 cancellationDlg.show();
@@ -194,13 +194,6 @@ public class SettingActivity extends We_BaseActivity implements RequestView {
 
                 break;
         }
-    }
-
-    /**
-     * Returns the presenter field as is, so the result is null before initData.
-     */
-    public static RequestPresenter getPresenter(SettingActivity act) {
-        return act.presenter;
     }
 
 }

@@ -191,16 +191,12 @@ public class SomeQuestionActivity extends We_BaseActivity {
                         // Only a true result opens the picker. A false result gives no feedback
                         // here.
                         if (aBoolean) {
-                            onPermissionGranted(SomeQuestionActivity.this);
+                            //有权限.点击头像时
+                            openImagePicker();
                         }
                     }
                 });
 
-    }
-
-    //有权限.点击头像时
-    public static void onPermissionGranted(SomeQuestionActivity activity) {
-        activity.openImagePicker();
     }
 
     @Override
