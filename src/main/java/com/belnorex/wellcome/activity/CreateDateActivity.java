@@ -179,12 +179,12 @@ public class CreateDateActivity extends We_BaseActivity {
             }
         });
 
-        OptionsPickerView build = builder
+        OptionsPickerView picker = builder
                 .setCancelText(getString(R.string.quxiao))
                 .setSubmitText(getString(R.string.queding)).build();
 
-        build.setPicker(ages);
-        build.show();
+        picker.setPicker(ages);
+        picker.show();
 
     }
 

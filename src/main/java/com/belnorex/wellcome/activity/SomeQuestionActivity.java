@@ -113,22 +113,22 @@ public class SomeQuestionActivity extends We_BaseActivity {
 
     // Opens the image picker; the chosen image comes back in onActivityResult with request code 109
     public final void openImagePicker() {
-        SelectionCreator bgaPhotoPicker = Matisse.from(this).choose(MimeType.ofImage());
+        SelectionCreator photoPicker = Matisse.from(this).choose(MimeType.ofImage());
 
-        bgaPhotoPicker.countable(true);
+        photoPicker.countable(true);
 
-        bgaPhotoPicker.capture(true);
+        photoPicker.capture(true);
 
-        bgaPhotoPicker.maxSelectable(1);
+        photoPicker.maxSelectable(1);
 
-        bgaPhotoPicker.captureStrategy(new CaptureStrategy(true, getBaseContext().getPackageName() +".bga_update.file_provider"));
+        photoPicker.captureStrategy(new CaptureStrategy(true, getBaseContext().getPackageName() +".bga_update.file_provider"));
 
-        bgaPhotoPicker.imageEngine(new GlideEngine());
+        photoPicker.imageEngine(new GlideEngine());
 
-        bgaPhotoPicker.showPreview(false);
+        photoPicker.showPreview(false);
 
         // 109 must match the request code checked in onActivityResult.
-        bgaPhotoPicker.forResult(109);
+        photoPicker.forResult(109);
     }
 
     @OnClick({R.id.some_question_langmandeguanxi_iv, R.id.some_question_kaishiyigejiating_iv, R.id.some_question_kaifangdeguanxi_iv, R.id.some_question_yiqilvxing_iv})

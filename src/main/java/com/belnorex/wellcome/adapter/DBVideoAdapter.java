@@ -20,8 +20,8 @@ import java.util.List;
  * Rows show a video's title and cover image; the row layout id is supplied by the caller.
  */
 public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHolder> {
-    public DBVideoAdapter(int item_match,@Nullable List<VideoListResponse> data) {
-        super(item_match, data);
+    public DBVideoAdapter(int layoutResId,@Nullable List<VideoListResponse> data) {
+        super(layoutResId, data);
     }
 
     @Override

@@ -23,14 +23,13 @@ import com.feijsh.xxh.R;
  * chosen by itemType.
  */
 public class MatchDataAdapter extends BaseQuickAdapter<CircleListRespone, MatchDataAdapter.MatchHolder> {
-    public int layoutResId;
+    public int itemType;
     public Context context;
 
     public MatchDataAdapter(int layoutResId, Context context, int itemType) {
         super(layoutResId);
-        // The field keeps itemType, not the layout id; it is set before any holder exists, which
-        // the holder constructor relies on.
-        this.layoutResId = itemType;
+        // Set before any holder exists, which the holder constructor relies on.
+        this.itemType = itemType;
 
         this.context = context;
     }
@@ -52,12 +51,12 @@ public class MatchDataAdapter extends BaseQuickAdapter<CircleListRespone, MatchD
 
         public MatchHolder(@NonNull View itemView) {
             super(itemView);
-            // layoutResId holds the item style (1 or 2), which selects the view ids
-            if (layoutResId == 1) {
+            // The item style (1 or 2) selects the view ids
+            if (itemType == 1) {
                 itemImg = itemView.findViewById(R.id.date_item_img);
                 itemName = itemView.findViewById(R.id.date_item_name);
                 itemDesc = itemView.findViewById(R.id.date_item_desc);
-            } else if (layoutResId == 2) {
+            } else if (itemType == 2) {
                 itemImg = itemView.findViewById(R.id.item2_date_icon);
                 itemName = itemView.findViewById(R.id.item2_date_name);
                 itemDesc = itemView.findViewById(R.id.item2_date_desc);

@@ -142,13 +142,13 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     }
 
     /**
-     * Loads the avatar at user with corner radius 10, keeping memory caching enabled, and sets
-     * nulls as the nick text.
+     * Loads the avatar at face with corner radius 10, keeping memory caching enabled, and sets
+     * nick as the nick text.
      */
-    public final void bindUser(BaseViewHolder helper, String user, String nulls) {
-        Glide.with(context).load(user).skipMemoryCache(false)
+    public final void bindUser(BaseViewHolder helper, String face, String nick) {
+        Glide.with(context).load(face).skipMemoryCache(false)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).into((ImageView) helper.getView(R.id.head_photo));
-        helper.setText(R.id.nick, nulls);
+        helper.setText(R.id.nick, nick);
 
     }
 }

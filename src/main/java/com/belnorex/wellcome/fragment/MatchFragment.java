@@ -229,7 +229,7 @@ public class MatchFragment extends Fragment implements DateView, BaseQuickAdapte
     }
 
     @Override
-    public void onDateListFailed(NetWordResult responseBean, String tag) {
+    public void onDateListFailed(NetWordResult netWordResult, String errorMsg) {
 
     }
 
