@@ -92,7 +92,7 @@ public class ChatActivity extends We_BaseActivity {
         // Selects only messages the current user sent to this contact. Messages going the other
         // way are not matched.
         qb.where(MessageEntityDao.Properties.SendUserId.eq(currentUser.getId()),
-                MessageEntityDao.Properties.ReceiverUserId.eq(Long.valueOf(taInfo.getId())));
+                MessageEntityDao.Properties.ReceiverUserId.eq(taInfo.getId()));
         qb.orderAsc(MessageEntityDao.Properties.Date);
         messages = qb.list();
         // On a null result the method returns before the adapter is given any loaded data.
@@ -141,7 +141,7 @@ public class ChatActivity extends We_BaseActivity {
             // Built with the current user's id and the contact's id in the same order the query in
             // setupChat filters on.
             MessageEntity entity = new MessageEntity(null, currentUser.getId(),
-                    Long.valueOf(taInfo.getId()), msg, 1, System.currentTimeMillis());
+                    taInfo.getId(), msg, 1, System.currentTimeMillis());
             messages.add(entity);
             messageDao.insert(entity);
             chatAdapter.addData(entity);
@@ -150,13 +150,12 @@ public class ChatActivity extends We_BaseActivity {
             // Keeps one summary row per sender and receiver pair. The first send creates it; later
             // sends rewrite it with the newest text and time.
             AbstractDao<MsgListEntity, Long> msgListEntityDao = DaoManager.getInstance().getDaoSession().getMsgListEntityDao();
-            QueryBuilder<MsgListEntity> qb;
-            qb = msgListEntityDao.queryBuilder();
+            QueryBuilder<MsgListEntity> qb = msgListEntityDao.queryBuilder();
             qb.where(MsgListEntityDao.Properties.SendUserId.eq(currentUser.getId()),
-                    MsgListEntityDao.Properties.RceUserId.eq(Long.valueOf(taInfo.getId())));
+                    MsgListEntityDao.Properties.RceUserId.eq(taInfo.getId()));
             List<MsgListEntity> users = qb.list();
 
-            MsgListEntity msgListEntity = new MsgListEntity(null, currentUser.getId(), taInfo.getName(), taInfo.getAvatarUrl(), Long.valueOf(taInfo.getId()), msg, System.currentTimeMillis());
+            MsgListEntity msgListEntity = new MsgListEntity(null, currentUser.getId(), taInfo.getName(), taInfo.getAvatarUrl(), taInfo.getId(), msg, System.currentTimeMillis());
             // No existing row means insert. Otherwise the row just found is updated.
             if (users == null || users.size() == 0) {
                 id = msgListEntityDao.insert(msgListEntity);

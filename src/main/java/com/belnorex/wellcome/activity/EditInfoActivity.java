@@ -110,8 +110,7 @@ public class EditInfoActivity extends We_BaseActivity {
         // Same pattern as the picker callback, so a picked date looks the same as the stored one.
         dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         editBirthday.setText(dateFormat.format(user.getBirthday()));
-        int gender = user.getWantGender();
-        switch (gender) {
+        switch (user.getWantGender()) {
             case 1:
                 editWantGender.setText(R.string.nan);
                 break;

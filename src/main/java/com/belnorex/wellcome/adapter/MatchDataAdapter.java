@@ -15,7 +15,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
-import com.miriria.base_self_innovate.model.vo.CircleResourceVo;
 import com.feijsh.xxh.R;
 
 /**
@@ -38,9 +37,9 @@ public class MatchDataAdapter extends BaseQuickAdapter<CircleListRespone, MatchD
     public void convert(@NonNull MatchHolder holder, CircleListRespone item) {
         holder.itemName.setText(item.getUserVo().getNick());
         holder.itemDesc.setText(item.getUserVo().getSign());
-        // Needs at least one resource and CircleResourceVo elements, or get(0) and the cast throw.
+        // Needs at least one resource, or get(0) throws.
         // CenterCrop runs before RoundedCorners, so the 10dp corners round the cropped image.
-        Glide.with(context).load(((CircleResourceVo) item.getCircleResourceVos().get(0)).getUrl()).transform(new CenterCrop(), new RoundedCorners(DeviceUtils.dpToPx(10))).into(holder.itemImg);
+        Glide.with(context).load(item.getCircleResourceVos().get(0).getUrl()).transform(new CenterCrop(), new RoundedCorners(DeviceUtils.dpToPx(10))).into(holder.itemImg);
     }
 
     public class MatchHolder extends BaseViewHolder {

@@ -80,7 +80,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // TextTipChat JSON, and unknown types show an upgrade prompt.
         switch (msg.getContentType()) {
             case 0:
-                helper.setText(R.id.content, (String) msg.getContent());
+                helper.setText(R.id.content, msg.getContent());
                 break;
             case 2:
                 helper.setText(R.id.content, "[图片]");
@@ -89,7 +89,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, "[语音]");
                 break;
             case 5:
-                helper.setText(R.id.content, (String) msg.getContent());
+                helper.setText(R.id.content, msg.getContent());
                 break;
             case 6:
                 helper.setText(R.id.content, JsonUtils.fromJson(msg.getContent(), TextTipChat.class).getContent());
@@ -120,7 +120,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // the same preview.
         switch (msg.getContentType()) {
             case 0:
-                helper.setText(R.id.content, (String) msg.getContent());
+                helper.setText(R.id.content, msg.getContent());
                 break;
             case 2:
 
@@ -130,7 +130,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, "[语音]");
                 break;
             case 5:
-                helper.setText(R.id.content, (String) msg.getContent());
+                helper.setText(R.id.content, msg.getContent());
                 break;
             case 6:
                 helper.setText(R.id.content, JsonUtils.fromJson(msg.getContent(), TextTipChat.class).getContent());
