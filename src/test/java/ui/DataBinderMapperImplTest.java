@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: layout id <-> binding, checked by the root's tag. */
+/** Layout id <-> binding, checked by the root's tag. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
     private final LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get());

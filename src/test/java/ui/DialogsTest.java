@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the dialog parts. */
+/** The dialog parts. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

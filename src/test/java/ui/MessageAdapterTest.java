@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J20: conversation rows. */
+/** Conversation rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageAdapterTest {
     private static MyMessage.ChatUser user(String nick) {

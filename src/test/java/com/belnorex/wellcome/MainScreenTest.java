@@ -60,7 +60,7 @@ import java.util.List;
 
 import testsupport.TestServer;
 
-/** The main screen and what it opens (J4-J12), from the launcher, with the server stand-in running. */
+/** The main screen and what it opens, from the launcher, with the server stand-in running. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Rule
@@ -119,7 +119,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j4_launcherOpensMainWithTabsAndEntries() throws Exception {
+    public void launcherOpensMainWithTabsAndEntries() throws Exception {
         MainActivity main = main();
         assertTrue(tab(main) instanceof MatchFragment);
         click(main, R.id.main_tab_video);
@@ -136,7 +136,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j5_datesGridListPagingAndProfile() {
+    public void datesGridListPagingAndProfile() {
         MatchFragment f = dates(main());
         assertEquals(20, f.adapter.getData().size());
         assertTrue(f.dateRv.getLayoutManager() instanceof GridLayoutManager);
@@ -167,7 +167,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j6_filterChecksThenShowsFirstPageOfSex() {
+    public void filterChecksThenShowsFirstPageOfSex() {
         MainActivity main = main();
         MatchFragment f = dates(main);
         f.dateSelect.performClick();
@@ -196,7 +196,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j7_createChecksEachFieldThenStoresAndShowsDialog() {
+    public void createChecksEachFieldThenStoresAndShowsDialog() {
         DaoManager.getInstance().getDaoSession().getUserEntityDao().deleteAll();
         MainActivity main = main();
         MatchFragment f = dates(main);
@@ -258,7 +258,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j8_profileShowsUserAndOpensChat() {
+    public void profileShowsUserAndOpensChat() {
         TaInfoActivity ta = profile();
         assertEquals(ta.requestCircle.getUserVo().getNick(), ta.taInfoName.getText().toString());
         assertEquals(ta.requestCircle.getUserVo().getHeight() + "cm", ta.taHeight.getText().toString());
@@ -268,7 +268,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j9_sendRefusesEmptyStoresAndKeepsOneConversationRow() {
+    public void sendRefusesEmptyStoresAndKeepsOneConversationRow() {
         TaInfoActivity ta = profile();
         ChatActivity chat = chatFrom(ta);
         send(chat, "  ");
@@ -290,7 +290,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j10_messageListShowsRowAndOpensChat() {
+    public void messageListShowsRowAndOpensChat() {
         MsgListEntity row = new MsgListEntity(null, me.getId(), "Lily", NetApi.baseUrl + "media/lily.png", 7L, "bye", 1L);
         DaoManager.getInstance().getDaoSession().getMsgListEntityDao().insert(row);
         MainActivity main = main();
@@ -309,7 +309,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j11_videosLoadMoreOpenPlayerAndViewMadeAgain() {
+    public void videosLoadMoreOpenPlayerAndViewMadeAgain() {
         MainActivity main = main();
         click(main, R.id.main_tab_video);
         DBVideoFragment f = (DBVideoFragment) tab(main);
@@ -331,7 +331,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j11_unreadableFirstVideoPageIsReported() {
+    public void unreadableFirstVideoPageIsReported() {
         // No page arrives, so the list has no adapter yet.
         server.stop();
         MainActivity main = main();
@@ -341,7 +341,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void j12_playerSetUpWithUrlAndReleasedOnDestroy() {
+    public void playerSetUpWithUrlAndReleasedOnDestroy() {
         String url = NetApi.baseUrl + "media/clip.mp4";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class).putExtra("url", url);
         org.robolectric.android.controller.ActivityController<VideoActivity> c = Robolectric.buildActivity(VideoActivity.class, intent).setup();

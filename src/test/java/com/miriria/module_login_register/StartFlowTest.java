@@ -42,7 +42,7 @@ import java.util.List;
 
 import testsupport.TestServer;
 
-/** J1-J3: the app as it starts, from its launcher, with the server stand-in running. */
+/** The app as it starts, from its launcher, with the server stand-in running. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     @Rule
@@ -96,7 +96,7 @@ public class StartFlowTest {
     }
 
     @Test
-    public void j1_signInLeadsToProfileQuestions() throws Exception {
+    public void signInLeadsToProfileQuestions() throws Exception {
         LoginActivity login = (LoginActivity) startLauncher();
         for (String wrong : new String[]{"", "12800138000"}) {
             login.phone.setText(wrong);
@@ -110,7 +110,7 @@ public class StartFlowTest {
     }
 
     @Test
-    public void j1_signedUpUserGoesToMain() throws Exception {
+    public void signedUpUserGoesToMain() throws Exception {
         SpUtils.getInstance().put("islogin", true);
         Activity login = startLauncher();
         assertTrue(login.isFinishing());
@@ -118,7 +118,7 @@ public class StartFlowTest {
     }
 
     @Test
-    public void j2_profileQuestionsLeadToAttraction() throws Exception {
+    public void profileQuestionsLeadToAttraction() throws Exception {
         SomeQuestionActivity sq = signIn((LoginActivity) startLauncher());
         idle();
         sq.next.performClick();
@@ -133,7 +133,7 @@ public class StartFlowTest {
     }
 
     @Test
-    public void j3_attractionPickStoresUser() throws Exception {
+    public void attractionPickStoresUser() throws Exception {
         StrangerAttractionActivity sa = answer(signIn((LoginActivity) startLauncher()));
         idle();
         sa.strangerNext.performClick();

@@ -47,7 +47,7 @@ import java.util.List;
 
 import testsupport.TestServer;
 
-/** Edit profile (J13), settings (J14) and feedback (J15), opened by their routes, with the server stand-in. */
+/** Edit profile, settings and feedback, opened by their routes, with the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsFeedbackTest {
     static final String PHONE = "13800138000";
